@@ -1,0 +1,16 @@
+package com.app.package_
+
+import android.app.Activity
+import android.os.Bundle
+
+/**
+ * Toast setup runs before the superclass handler, preparing the activity before configuring it.
+ */
+class ActivityPreCreatedCallbacks(priority: Int) :
+    ActivityLifecycleCallbacks(priority) {
+    override fun onActivityPreCreated(activity: Activity, savedInstanceState: Bundle?) {
+        ToastUtil.prepareActivity(activity)
+        ToastUtil.configureActivity(activity)
+        super.onActivityPreCreated(activity, savedInstanceState)
+    }
+}

@@ -1,0 +1,70 @@
+package com.app.package_
+
+import android.app.Dialog
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.vellalio.qcpcxgj.databinding.DialogCalendarBinding
+import com.vellalio.qcpcxgj.databinding.DialogNearbyBucketBinding
+import com.vellalio.qcpcxgj.module.railway.nearby.DurationBucket
+import com.vellalio.qcpcxgj.module.railway.nearby.NearbyFreeTravelFragment
+import com.vellalio.qcpcxgj.util.dialog.CommonBottomDialog
+
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Ref
+
+class DialogBinder(
+    val dialog: CommonBottomDialog,
+    val fragment: NearbyFreeTravelFragment
+) : Function2<DialogCalendarBinding, Dialog, Unit> {
+    override fun invoke(dialogViewBinding: DialogCalendarBinding, baseBottomDialog: Dialog) {
+        // A shared Ref lets the click lambdas see the latest pick. It starts empty, so confirming
+        // without a pick stores an empty string.
+        val selectedYear = Ref.ObjectRef<String?>()
+        selectedYear.element = ""
+        dialogViewBinding.tvCancel.setOnClickListener {
+            baseBottomDialog.dismiss()
+        }
+        dialogViewBinding.tvConfirm.setOnClickListener {
+            fragment.getViewModel().calendars = selectedYear.element.toString()
+            baseBottomDialog.dismiss()
+        }
+        // The adapter is seeded with the view model's current calendars value.
+        val calendarAdapter = CalendarAdapter(dialog.requireContext(), fragment.getViewModel().calendars)
+        dialogViewBinding.lvCalendar.setAdapter(calendarAdapter)
+        // Only the year is kept; month and day are ignored.
+        calendarAdapter.onItemClickListener = { year, month, day ->
+            selectedYear.element = year.toString()
+        }
+    }
+}
+
+class BucketDialogBinder(
+    val dialog: CommonBottomDialog,
+    val fragment: NearbyFreeTravelFragment
+) :
+    Function2<DialogNearbyBucketBinding, Dialog, Unit> {
+    override fun invoke(dialogViewBinding: DialogNearbyBucketBinding, baseBottomDialog: Dialog) {
+        with(dialogViewBinding) {
+            tvCancel.setOnClickListener {
+                baseBottomDialog.dismiss()
+            }
+
+            rvOptions.layoutManager = LinearLayoutManager(dialog.requireContext())
+            val adapter = BucketAdapter()
+            // A pick writes the label to dateType and closes the dialog. Cancel leaves dateType
+            // unchanged.
+            adapter.listener = object : BucketPickListener {
+                override fun onPick(label: String) {
+                    fragment.getViewModel().dateType = label
+                    baseBottomDialog.dismiss()
+                }
+            }
+            rvOptions.adapter = adapter
+
+            // Options follow DurationBucket declaration order.
+            val labels: MutableList<String> = DurationBucket.entries.map { it.label }.toMutableList()
+            adapter.submitList(labels)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.app.package_
+
+import com.vellalio.qcpcxgj.module.home.HomeViewModel
+
+/**
+ * 加载数据
+ */
+class HomeListLoader (private val  viewModel: HomeViewModel){
+
+    suspend fun load() :MutableList<Any> {
+        // Returns a new mutable copy of every history row.
+        return  viewModel.historyDao.queryAll().toMutableList()
+    }
+
+}

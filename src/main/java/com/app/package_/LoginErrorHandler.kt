@@ -1,0 +1,14 @@
+package com.app.package_
+
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
+import kotlinx.coroutines.flow.FlowCollector
+
+class LoginErrorHandler(private val helper: LoginHelper, private val dialog: QMUITipDialog) {
+    suspend operator fun invoke(flow: FlowCollector<*>, throwable: Throwable) {
+        throwable.printStackTrace()
+        // The toast shows only while helper holds an activity; dismissal and reset always run.
+        helper.activity?.let { ToastUtil.showToast(it, "QQ登录失败，请稍后再试") }
+        dialog.dismiss()
+        helper.resetState()
+    }
+}

@@ -1,0 +1,37 @@
+package com.app.package_
+
+import com.vellalio.qcpcxgj.module.railway.nearby.DurationBucket
+import com.vellalio.qcpcxgj.module.railway.nearby.NearbyFreeTravelViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class NearbyBucketFilter(
+    private val model: NearbyFreeTravelViewModel,
+    private val candidates: List<String>,
+    private val from: String,
+    private val fHigh: Boolean,
+    private val fHas: Boolean,
+    private val bucket: DurationBucket
+) {
+    suspend fun run() {
+        // The search runs on the IO dispatcher; filtering, sorting and the state updates below run
+        // on the caller's context.
+        val list = withContext(Dispatchers.IO) {
+            NearbySearchCoroutine(candidates, model, from, fHigh, fHas).run()
+        }
+        val filtered = list.filter { item ->
+            val m = item.durationMinutes
+            // The buckets leave gaps: durations of 121 to 179 minutes match none and are always
+            // dropped.
+            when (bucket) {
+                DurationBucket.WITHIN_1H -> m <= 60
+                DurationBucket.H_1_TO_2 -> m in 61..120
+                DurationBucket.OVER_3H -> m >= 180
+            }
+        }.sortedWith(SortByDistanceComparator(10))
+        model.results.value = filtered
+        model.isEmpty.value = filtered.isEmpty()
+        // Loading is cleared last, after results and the empty flag are already set.
+        model.loading.value = false
+    }
+}

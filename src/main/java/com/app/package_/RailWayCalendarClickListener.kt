@@ -1,0 +1,33 @@
+package com.app.package_
+
+import android.view.View
+import com.vellalio.qcpcxgj.R
+import com.vellalio.qcpcxgj.module.railway.RailWayFragment
+import com.vellalio.qcpcxgj.util.dialog.CommonBottomDialog
+
+class RailWayCalendarClickListener : View.OnClickListener {
+    lateinit var fragment: RailWayFragment
+
+    override fun onClick(view: View) {
+        // Later setter calls override earlier ones, so the dialog ends with 0.5 dim and full
+        // height.
+        var dialog = CommonBottomDialog().apply {
+            setCornerRadius(10f)
+            setLayoutWidthRatio(1f)
+            setDimAmount(0.2f)
+            setLayoutHeightRatio(1f)
+            cancelable = true
+            canceledOnTouchOutside = true
+            // A millisecond timestamp gives each click its own dialog tag.
+            setDialogTag(System.currentTimeMillis().toString())
+            layoutId = R.layout.dialog_calendar
+            cancelable = true
+            canceledOnTouchOutside = true
+            setDimAmount(0.5f)
+            setLayoutHeightRatio(1f)
+            // Inside `apply`, `this` is the dialog being built.
+            action = CalendarDialogInitializer(fragment, this, 1)
+        }
+        dialog.show(fragment)
+    }
+}

@@ -1,0 +1,33 @@
+package com.app.package_
+
+import android.view.View
+import com.vellalio.qcpcxgj.R
+import com.vellalio.qcpcxgj.module.railway.RailWayFragment
+import com.vellalio.qcpcxgj.util.dialog.CommonBottomDialog
+
+class RailWayCalendarClickListener2 : View.OnClickListener {
+
+    lateinit var railWayFragment: RailWayFragment
+
+    override fun onClick(view: View) {
+        // Later setters override earlier ones, so the dim ends at 0.5, not 0.2.
+        val dialog = CommonBottomDialog().apply {
+            setCornerRadius(10f)
+            setVerticalPosition(1.0f)
+            setDimAmount(0.2f)
+            setWindowAlpha(1.0f)
+            showDragView = true
+            cancelOnTouchOutside = true
+            // A millisecond timestamp gives each shown dialog its own tag.
+            setDialogTag(System.currentTimeMillis().toString())
+            layoutId = R.layout.dialog_calendar
+            showDragView = true
+            cancelOnTouchOutside = true
+            setDimAmount(0.5f)
+            setWindowAlpha(1.0f)
+        }
+        dialog.action = CalendarDialogInitializer(railWayFragment, dialog, 0)
+
+        dialog.show(railWayFragment)
+    }
+}

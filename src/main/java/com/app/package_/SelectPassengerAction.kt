@@ -1,0 +1,42 @@
+package com.app.package_
+
+import android.content.Intent
+import androidx.core.os.bundleOf
+import com.vellalio.qcpcxgj.module.railway.train.detail.TrainDetailFragment
+import com.t228142608.base.base.FragmentAttachActivity
+
+class SelectPassengerAction : Function0<Unit> {
+
+  lateinit var fragment: TrainDetailFragment
+
+  override fun invoke() {
+
+    // Only logged-in users open the passenger picker; others go through ensureLoggedIn.
+    if (LoginChecker.isLoggedIn()) {
+      ActivityResultHelper
+        .launchForResult(
+          fragment,
+          Intent(ContextUtil.getContext(fragment), FragmentAttachActivity::class.java).apply {
+            // The current selection goes along, so the picker starts from it.
+            // FragmentAttachActivity hosts the class named in fragmentClass, and the result comes
+            // back through FragmentResultCallback.
+            putExtras(
+              bundleOf(
+                "SELECTED_PASSENGER" to fragment.viewModel.selectedPassengers.value,
+                "SELECT_FLAG" to true
+              )
+            )
+            putExtra(
+              "fragmentClass",
+              "com.vellalio.qcpcxgj.module.railway.train.passenger.SelectPassengerFragment"
+            )
+          },
+          FragmentResultCallback(fragment, 6)
+        )
+    } else {
+      // 用户未登录
+      fragment.ensureLoggedIn()
+    }
+
+  }
+}

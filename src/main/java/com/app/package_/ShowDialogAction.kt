@@ -1,0 +1,16 @@
+package com.app.package_
+
+import com.vellalio.qcpcxgj.module.railway.order.DetailOrderFragment
+
+class ShowDialogAction : () -> Any? {
+    lateinit var fragment: DetailOrderFragment
+
+    override fun invoke(): Any? {
+        // fragment must be set before invoke, or lateinit throws. requireActivity throws if the
+        // fragment is detached.
+        val fragment = this.fragment
+        val dialog = DialogUtil.create(StandardOrderAction(fragment, 1))
+        dialog.show(fragment.requireActivity())
+        return null
+    }
+}

@@ -1,0 +1,31 @@
+package com.app.package_
+
+import androidx.lifecycle.whenResumed
+import com.common.base.base.BaseSplashActivity
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+
+class SplashAdLoader2(private val activity: BaseSplashActivity) {
+    suspend fun CoroutineScope.load() {
+        // Enabled placements load in parallel; indexes refer to positions in the full placement id
+        // list.
+        activity.getPlacementIds().filterIndexed { index, _ ->
+            activity.isPlacementEnabled(index)
+        }.map {
+            async { loadSplashAd(activity, it) }
+        }.awaitAll().filterNotNull().forEach {
+            // Ads show one at a time; each waits for its listener to complete this before the
+            // next.
+            val adloaded = CompletableDeferred<Unit>()
+            it.setAdListener(SplashAdListener(0, activity, adloaded))
+            activity.getAdContainer().removeAllViews()
+            activity.lifecycle.whenResumed { it.show(activity, activity.getAdContainer()) }
+            adloaded.await()
+        }
+        
+        // Runs after every loaded ad is done, or at once when none loaded.
+        activity.onSplashFinished()
+    }
+}

@@ -1,0 +1,24 @@
+package com.app.package_
+
+import androidx.lifecycle.LiveDataScope
+import com.vellalio.qcpcxgj.data.net.AppApi
+
+class TodayHistoryLoader(private val appApi: AppApi) {
+
+    suspend fun load(liveDataScope: LiveDataScope<Any?>) {
+        val result = runCatching {
+            appApi.todayHistory()
+        }
+        // Only a successful call emits; on failure observers get nothing new and see a toast
+        // instead.
+        if (result.isSuccess) {
+            liveDataScope.emit(result.getOrThrow().data)
+        }
+        result.onFailure {
+            it.printStackTrace()
+            ToastUtil.show(
+                AppContextHolder.get(), "获取历史上的今天失败，请稍后再试"
+            )
+        }
+    }
+}

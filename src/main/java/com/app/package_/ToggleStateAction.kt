@@ -1,0 +1,15 @@
+package com.app.package_
+
+import com.vellalio.qcpcxgj.module.railway.order.DetailOrderFragment
+
+class ToggleStateAction : Function0<Unit> {
+    lateinit var fragment: DetailOrderFragment
+
+    /**
+     * fragment must be assigned first; a null isSelected throws here.
+     */
+    override fun invoke() {
+        fragment.viewModel.isSelected.value =
+            !fragment.viewModel.isSelected.value!!
+    }
+}

@@ -1,0 +1,37 @@
+package com.app.package_
+
+import com.vellalio.qcpcxgj.data.bean.Passenger
+import com.vellalio.qcpcxgj.data.bean.Train
+import com.vellalio.qcpcxgj.module.base.MyBaseViewModel
+import com.vellalio.qcpcxgj.module.railway.train.detail.TrainDetailFragment
+
+class TrainOrderSubmitAction2(
+    @JvmField val fragment: TrainDetailFragment,
+    @JvmField val openId: String,
+    @JvmField val train: Train,
+    @JvmField val contactName: String,
+    @JvmField val contactMobile: String,
+    @JvmField val passengers: List<Passenger>
+) : Function1<String, Unit> {
+
+    /**
+     * Every passenger's mobile is overwritten with the contact mobile before the submit runs, so
+     * the passed Passenger objects are changed too.
+     */
+    override fun invoke(payId: String) {
+        val vm = fragment.getViewModel()
+        val cb = PassengerSuccessBlock(10, fragment, train)
+        for (p in passengers) {
+            p.setMobile(contactMobile)
+        }
+        val coroutineHandle = MyBaseViewModel.launchIo(
+            vm, null,
+            TrainOrderSubmitCoroutine(vm, train, openId, payId,
+                contactName, contactMobile, passengers, null),
+            3
+        )
+        // The callbacks are attached to the handle only after the coroutine is launched.
+        coroutineHandle.onSuccess = PayClickListener(4, vm, cb, payId)
+        coroutineHandle.onError = RequestCallbackLambda(vm, 0)
+    }
+}

@@ -1,0 +1,31 @@
+package com.vellalio.qcpcxgj.module.main.calendar
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+import com.app.package_.SwitchFunction1
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
+import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class LunarConvertViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+
+    /**
+     * Kept in the SavedStateHandle, so selections survive process recreation; the keys match those
+     * LunarConvertResultViewModel reads.
+     */
+    val selectedDate = savedStateHandle.getLiveData<DateEntity?>("selectedDate")
+    val selectedTime = savedStateHandle.getLiveData<TimeEntity?>("selectedTime")
+
+    /**
+     * Each label recomputes whenever its selection changes, including a change to null.
+     */
+    val dateLabel = Transformations.map(selectedDate, SwitchFunction1(12))
+    val timeLabel = Transformations.map(selectedTime, SwitchFunction1(13))
+
+
+}

@@ -1,0 +1,12 @@
+package com.vellalio.qcpcxgj.module.railway.city
+
+import com.vellalio.qcpcxgj.R
+import com.vellalio.qcpcxgj.data.bean.City2
+import com.baselib.base.base.BaseAdapter
+
+/**
+ * Plain city rows, bound through the item_city2 layout.
+ */
+class CityItemAdapter : BaseAdapter<City2>() {
+    override fun layoutResId() = R.layout.item_city2
+}

@@ -1,0 +1,12 @@
+package com.vellalio.qcpcxgj.module.railway.city
+
+import com.app.package_.CityChipItem
+import com.vellalio.qcpcxgj.R
+import com.baselib.base.base.BaseAdapter
+
+/**
+ * History chips, sharing the chip grid layout with nearby cities.
+ */
+class HistoryCityAdapter : BaseAdapter<CityChipItem>() {
+    override fun layoutResId() = R.layout.item_city_chip_grid
+}
