@@ -1,0 +1,175 @@
+#!/usr/bin/env python3
+"""Build steps that Maven has no plugin for; the pom calls them (see README).
+
+  resources  unpack the AARs: their classes to target/aar-classes, their resources (patched for
+             Debian's aapt) beside them; aapt writes R for the app and every library and
+             target/resources.ap_ for Robolectric
+  main       stage src/main/java less build/not-yet-built.txt, compile it with stubs/src and R
+             (kotlinc, then javac)
+  test       stage src/test/java and compile it
+"""
+import glob, os, re, shutil, subprocess, sys, zipfile
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+T = os.path.join(ROOT, 'target')
+FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
+
+
+def read_list(path):
+    if not os.path.exists(path):
+        return set()
+    with open(path) as f:
+        return {l.strip() for l in f if l.strip() and not l.startswith('#')}
+
+
+def patch_values(text):
+    text = re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', '', text)
+    text = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
+    text = text.replace('<attr name="android:lStar"/>', '<attr name="android_lStar" format="float"/>')
+    text = re.sub(r'(<attr [^>]*name="android:[^"]+")\s+format="[^"]*"', r'\1', text)
+    text = re.sub(r'(<attr) format="[^"]*"( name="android:[^"]+")', r'\1\2', text)
+    text = re.sub(r'<dimen name="([^"]+)">([\d.]+%)</dimen>',
+                  r'<item name="\1" type="dimen" format="fraction">\2</item>', text)
+    return text
+
+
+def resources():
+    aar_classes = os.path.join(T, 'aar-classes')
+    unpacked = os.path.join(T, 'aar')
+    shutil.rmtree(aar_classes, ignore_errors=True)
+    shutil.rmtree(unpacked, ignore_errors=True)
+    os.makedirs(aar_classes)
+    res_dirs, packages = [], []
+    for aar in sorted(glob.glob(os.path.join(T, 'aars', '*.aar'))):
+        name = os.path.basename(aar)[:-4]
+        out = os.path.join(unpacked, name)
+        with zipfile.ZipFile(aar) as z:
+            z.extractall(out)
+        for jar in [os.path.join(out, 'classes.jar')] + glob.glob(os.path.join(out, 'libs', '*.jar')):
+            if os.path.exists(jar):
+                with zipfile.ZipFile(jar) as z:
+                    for member in z.namelist():
+                        if not member.startswith('META-INF/') or member.startswith('META-INF/services/'):
+                            z.extract(member, aar_classes)
+        manifest = os.path.join(out, 'AndroidManifest.xml')
+        if os.path.exists(manifest):
+            m = re.search(r'package="([^"]+)"', open(manifest, encoding='utf-8').read())
+            if m and m.group(1) not in packages and m.group(1) != 'com.vellalio.qcpcxgj':
+                packages.append(m.group(1))
+        res = os.path.join(out, 'res')
+        if not os.path.isdir(res) or not os.listdir(res):
+            continue
+        for d in glob.glob(os.path.join(res, '*-v3[0-9]*')):
+            shutil.rmtree(d)
+        paths = glob.glob(os.path.join(res, '*', '*.xml'))
+        macros = {}
+        for path in paths:
+            if os.path.basename(os.path.dirname(path)).startswith('values'):
+                with open(path, encoding='utf-8') as f:
+                    macros.update(re.findall(r'<macro name="([^"]+)">([^<]*)</macro>', f.read()))
+        for path in paths:
+            folder = os.path.basename(os.path.dirname(path))
+            with open(path, encoding='utf-8') as f:
+                original = f.read()
+            text = re.sub(r'@macro/([\w.]+)', lambda m: macros.get(m.group(1), m.group(0)), original)
+            if folder.startswith('values'):
+                new = patch_values(text)
+            elif folder.startswith('layout'):
+                new = text.replace('"@id/', '"@+id/')
+            else:
+                new = text
+            if new != original:
+                with open(path, 'w', encoding='utf-8') as f:
+                    f.write(new)
+        res_dirs.append(res)
+    gen = os.path.join(T, 'generated-sources', 'r')
+    shutil.rmtree(gen, ignore_errors=True)
+    os.makedirs(gen)
+    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
+           '-M', os.path.join(ROOT, 'src/main/AndroidManifest.xml'),
+           '-S', os.path.join(ROOT, 'src/main/res')]
+    for r in res_dirs:
+        cmd += ['-S', r]
+    assets = os.path.join(ROOT, 'src/main/assets')
+    if os.path.isdir(assets):
+        cmd += ['-A', assets]
+    cmd += ['-I', FRAMEWORK, '-J', gen, '--extra-packages', ':'.join(packages),
+            '-F', os.path.join(T, 'resources.ap_')]
+    subprocess.run(cmd, check=True)
+
+
+def stage(src, dest, leave_out):
+    shutil.rmtree(dest, ignore_errors=True)
+    os.makedirs(dest)
+    if not os.path.isdir(src):
+        return []
+    files = []
+    for base, _, names in os.walk(src):
+        for n in names:
+            path = os.path.join(base, n)
+            rel = os.path.relpath(path, ROOT)
+            if rel in leave_out:
+                continue
+            target = os.path.join(dest, os.path.relpath(path, src))
+            os.makedirs(os.path.dirname(target), exist_ok=True)
+            shutil.copy2(path, target)
+            files.append(target)
+    return files
+
+
+def classpath(name):
+    with open(os.path.join(T, name)) as f:
+        return [p for p in f.read().strip().split(os.pathsep) if p]
+
+
+def kotlinc(sources, out, cp):
+    kt = [s for s in sources if s.endswith('.kt')]
+    if not kt:
+        return
+    plugins = glob.glob(os.path.join(T, 'kotlinc', 'plugins', '*.jar'))
+    compiler = [j for j in glob.glob(os.path.join(T, 'kotlinc', '*.jar'))]
+    args = ['java', '-Xmx6g', '-Xss8m', '-cp', os.pathsep.join(compiler),
+            'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
+            '-d', out, '-jvm-target', '17', '-no-stdlib', '-no-reflect', '-nowarn',
+            '-Xnullability-annotations=@android.annotation:warn',
+            '-cp', os.pathsep.join(cp)]
+    args += ['-Xplugin=' + p for p in plugins]
+    args += [s for s in sources if s.endswith(('.kt', '.java'))]
+    os.makedirs(out, exist_ok=True)
+    rc = subprocess.run(args).returncode
+    if rc:
+        sys.exit(rc)
+
+
+def javac(sources, out, cp):
+    java = [s for s in sources if s.endswith('.java')]
+    if not java:
+        return
+    listing = os.path.join(T, os.path.basename(out) + '-javac.txt')
+    with open(listing, 'w') as f:
+        f.write('\n'.join(java))
+    rc = subprocess.run(['javac', '-d', out, '-encoding', 'UTF-8', '-nowarn', '-proc:none', '--release', '17', '-Xmaxerrs', '100000',
+                         '-cp', os.pathsep.join(cp + [out]), '@' + listing]).returncode
+    if rc:
+        sys.exit(rc)
+
+
+def main_sources():
+    leave_out = read_list(os.path.join(ROOT, 'build', 'not-yet-built.txt'))
+    staged = stage(os.path.join(ROOT, 'src/main/java'), os.path.join(T, 'staged', 'main'), leave_out)
+    stubs = [os.path.join(b, n) for b, _, ns in os.walk(os.path.join(ROOT, 'stubs', 'src')) for n in ns]
+    r = [os.path.join(b, n) for b, _, ns in os.walk(os.path.join(T, 'generated-sources', 'r')) for n in ns]
+    cp = classpath('classpath-main.txt') + [os.path.join(T, 'aar-classes')]
+    kotlinc(staged + stubs + r, os.path.join(T, 'classes'), cp)
+    javac(staged + stubs + r, os.path.join(T, 'classes'), cp)
+
+
+def test_sources():
+    staged = stage(os.path.join(ROOT, 'src/test/java'), os.path.join(T, 'staged', 'test'), set())
+    cp = classpath('classpath-test.txt') + [os.path.join(T, 'aar-classes'), os.path.join(T, 'classes')]
+    kotlinc(staged, os.path.join(T, 'test-classes'), cp)
+    javac(staged, os.path.join(T, 'test-classes'), cp)
+
+
+if __name__ == '__main__':
+    {'resources': resources, 'main': main_sources, 'test': test_sources}[sys.argv[1]]()
