@@ -11,7 +11,8 @@
 import glob, os, re, shutil, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
-T = os.path.join(ROOT, 'target')
+T = os.path.join(ROOT, 'target')          # what Maven's initialize phase fetched
+OUT = os.environ.get('BUILD_DIR', T)      # where this run writes (BUILD_DIR lets several builds share T)
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 
 
@@ -34,8 +35,8 @@ def patch_values(text):
 
 
 def resources():
-    aar_classes = os.path.join(T, 'aar-classes')
-    unpacked = os.path.join(T, 'aar')
+    aar_classes = os.path.join(OUT, 'aar-classes')
+    unpacked = os.path.join(OUT, 'aar')
     shutil.rmtree(aar_classes, ignore_errors=True)
     shutil.rmtree(unpacked, ignore_errors=True)
     os.makedirs(aar_classes)
@@ -82,7 +83,7 @@ def resources():
                 with open(path, 'w', encoding='utf-8') as f:
                     f.write(new)
         res_dirs.append(res)
-    gen = os.path.join(T, 'generated-sources', 'r')
+    gen = os.path.join(OUT, 'generated-sources', 'r')
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
@@ -94,7 +95,7 @@ def resources():
     if os.path.isdir(assets):
         cmd += ['-A', assets]
     cmd += ['-I', FRAMEWORK, '-J', gen, '--extra-packages', ':'.join(packages),
-            '-F', os.path.join(T, 'resources.ap_')]
+            '-F', os.path.join(OUT, 'resources.ap_')]
     subprocess.run(cmd, check=True)
 
 
@@ -128,7 +129,7 @@ def kotlinc(sources, out, cp):
         return
     plugins = glob.glob(os.path.join(T, 'kotlinc', 'plugins', '*.jar'))
     compiler = [j for j in glob.glob(os.path.join(T, 'kotlinc', '*.jar'))]
-    args = ['java', '-Xmx6g', '-Xss8m', '-cp', os.pathsep.join(compiler),
+    args = ['java', '-Xmx3g', '-Xss8m', '-cp', os.pathsep.join(compiler),
             'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
             '-d', out, '-jvm-target', '17', '-no-stdlib', '-no-reflect', '-nowarn',
             '-Xnullability-annotations=@android.annotation:warn',
@@ -145,7 +146,7 @@ def javac(sources, out, cp):
     java = [s for s in sources if s.endswith('.java')]
     if not java:
         return
-    listing = os.path.join(T, os.path.basename(out) + '-javac.txt')
+    listing = os.path.join(OUT, os.path.basename(out) + '-javac.txt')
     with open(listing, 'w') as f:
         f.write('\n'.join(java))
     rc = subprocess.run(['javac', '-d', out, '-encoding', 'UTF-8', '-nowarn', '-proc:none', '--release', '17', '-Xmaxerrs', '100000',
@@ -156,19 +157,23 @@ def javac(sources, out, cp):
 
 def main_sources():
     leave_out = read_list(os.path.join(ROOT, 'build', 'not-yet-built.txt'))
-    staged = stage(os.path.join(ROOT, 'src/main/java'), os.path.join(T, 'staged', 'main'), leave_out)
+    if os.environ.get('BUILD_ALL'):       # compile every file but those that stand twice
+        leave_out = {f for f in leave_out if f.endswith(('R$layout.java', 'R$drawable.java'))}
+    staged = stage(os.path.join(ROOT, 'src/main/java'), os.path.join(OUT, 'staged', 'main'), leave_out)
     stubs = [os.path.join(b, n) for b, _, ns in os.walk(os.path.join(ROOT, 'stubs', 'src')) for n in ns]
-    r = [os.path.join(b, n) for b, _, ns in os.walk(os.path.join(T, 'generated-sources', 'r')) for n in ns]
-    cp = classpath('classpath-main.txt') + [os.path.join(T, 'aar-classes')]
-    kotlinc(staged + stubs + r, os.path.join(T, 'classes'), cp)
-    javac(staged + stubs + r, os.path.join(T, 'classes'), cp)
+    r = [os.path.join(b, n) for b, _, ns in os.walk(os.path.join(OUT, 'generated-sources', 'r')) for n in ns]
+    cp = classpath('classpath-main.txt') + [os.path.join(OUT, 'aar-classes')]
+    shutil.rmtree(os.path.join(OUT, 'classes'), ignore_errors=True)
+    kotlinc(staged + stubs + r, os.path.join(OUT, 'classes'), cp)
+    javac(staged + stubs + r, os.path.join(OUT, 'classes'), cp)
 
 
 def test_sources():
-    staged = stage(os.path.join(ROOT, 'src/test/java'), os.path.join(T, 'staged', 'test'), set())
-    cp = classpath('classpath-test.txt') + [os.path.join(T, 'aar-classes'), os.path.join(T, 'classes')]
-    kotlinc(staged, os.path.join(T, 'test-classes'), cp)
-    javac(staged, os.path.join(T, 'test-classes'), cp)
+    staged = stage(os.path.join(ROOT, 'src/test/java'), os.path.join(OUT, 'staged', 'test'), set())
+    cp = classpath('classpath-test.txt') + [os.path.join(OUT, 'aar-classes'), os.path.join(OUT, 'classes')]
+    shutil.rmtree(os.path.join(OUT, 'test-classes'), ignore_errors=True)
+    kotlinc(staged, os.path.join(OUT, 'test-classes'), cp)
+    javac(staged, os.path.join(OUT, 'test-classes'), cp)
 
 
 if __name__ == '__main__':
