@@ -7,6 +7,7 @@
   main       stage src/main/java less build/not-yet-built.txt, compile it with stubs/src and R
              (kotlinc, then javac)
   test       stage src/test/java and compile it
+  junit      run test classes outside Maven (all, or those named), on BUILD_DIR's build
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
 
@@ -156,7 +157,7 @@ def javac(sources, out, cp):
 
 
 def main_sources():
-    leave_out = read_list(os.path.join(ROOT, 'build', 'not-yet-built.txt'))
+    leave_out = read_list(os.environ.get('NOT_YET_BUILT', os.path.join(ROOT, 'build', 'not-yet-built.txt')))
     if os.environ.get('BUILD_ALL'):       # compile every file but those that stand twice
         leave_out = {f for f in leave_out if f.endswith(('R$layout.java', 'R$drawable.java'))}
     staged = stage(os.path.join(ROOT, 'src/main/java'), os.path.join(OUT, 'staged', 'main'), leave_out)
@@ -176,5 +177,28 @@ def test_sources():
     javac(staged, os.path.join(OUT, 'test-classes'), cp)
 
 
+def junit():
+    """Runs the named test classes (or all *Test classes) outside Maven, on OUT's build."""
+    res = os.path.join(OUT, 'test-resources')
+    shutil.rmtree(res, ignore_errors=True)
+    src = os.path.join(ROOT, 'src/test/resources')
+    for base, _, names in os.walk(src):
+        for n in names:
+            target = os.path.join(res, os.path.relpath(os.path.join(base, n), src))
+            os.makedirs(os.path.dirname(target), exist_ok=True)
+            with open(os.path.join(base, n), encoding='utf-8') as f:
+                text = f.read().replace('${project.build.directory}', OUT).replace('${project.basedir}', ROOT)
+            with open(target, 'w', encoding='utf-8') as f:
+                f.write(text)
+    classes = sys.argv[2:] or sorted(
+        os.path.relpath(os.path.join(b, n), os.path.join(OUT, 'test-classes'))[:-6].replace(os.sep, '.')
+        for b, _, ns in os.walk(os.path.join(OUT, 'test-classes')) for n in ns
+        if n.endswith('Test.class'))
+    cp = [os.path.join(OUT, 'test-classes'), res, os.path.join(OUT, 'classes'),
+          os.path.join(OUT, 'aar-classes')] + classpath('classpath-test.txt')
+    sys.exit(subprocess.run(['java', '-Xmx3g', '-Drobolectric.usePreinstrumentedJars=false', '-cp',
+                             os.pathsep.join(cp), 'org.junit.runner.JUnitCore'] + classes).returncode)
+
+
 if __name__ == '__main__':
-    {'resources': resources, 'main': main_sources, 'test': test_sources}[sys.argv[1]]()
+    {'resources': resources, 'main': main_sources, 'test': test_sources, 'junit': junit}[sys.argv[1]]()
