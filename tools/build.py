@@ -6,7 +6,10 @@
              target/resources.ap_ for Robolectric
   main       stage src/main/java less build/not-yet-built.txt, compile it with stubs/src and R
              (kotlinc, then javac)
-  test       stage src/test/java and compile it
+  test       stage src/test/java and compile it (after server)
+  server     compile the stub server (stubs/server) with its data files to stub-server/, and write
+             stub-server/classpath.txt, the class path that runs it
+  serve PORT build the stub server and run it on localhost:PORT
   junit      run test classes outside Maven (all, or those named), on BUILD_DIR's build
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
@@ -169,7 +172,31 @@ def main_sources():
     javac(staged + stubs + r, os.path.join(OUT, 'classes'), cp)
 
 
+def server():
+    out = os.path.join(OUT, 'stub-server')
+    classes = os.path.join(out, 'classes')
+    shutil.rmtree(out, ignore_errors=True)
+    src = os.path.join(ROOT, 'stubs', 'server')
+    sources = [os.path.join(b, n) for b, _, ns in os.walk(os.path.join(src, 'src')) for n in ns if n.endswith('.java')]
+    libs = [p for p in classpath('classpath-test.txt') if re.search(r'/(gson|lunar)-[^/]*\.jar$', p)]
+    rc = subprocess.run(['javac', '-d', classes, '-encoding', 'UTF-8', '-nowarn', '--release', '17',
+                         '-cp', os.pathsep.join(libs)] + sources).returncode
+    if rc:
+        sys.exit(rc)
+    shutil.copytree(os.path.join(src, 'data'), os.path.join(classes, 'stub', 'data'))
+    with open(os.path.join(out, 'classpath.txt'), 'w') as f:
+        f.write(os.pathsep.join([classes] + libs))
+
+
+def serve():
+    server()
+    with open(os.path.join(OUT, 'stub-server', 'classpath.txt')) as f:
+        cp = f.read()
+    sys.exit(subprocess.run(['java', '-cp', cp, 'stub.server.StubServer', sys.argv[2]]).returncode)
+
+
 def test_sources():
+    server()
     staged = stage(os.path.join(ROOT, 'src/test/java'), os.path.join(OUT, 'staged', 'test'), set())
     cp = classpath('classpath-test.txt') + [os.path.join(OUT, 'aar-classes'), os.path.join(OUT, 'classes')]
     shutil.rmtree(os.path.join(OUT, 'test-classes'), ignore_errors=True)
@@ -201,4 +228,5 @@ def junit():
 
 
 if __name__ == '__main__':
-    {'resources': resources, 'main': main_sources, 'test': test_sources, 'junit': junit}[sys.argv[1]]()
+    {'resources': resources, 'main': main_sources, 'test': test_sources, 'junit': junit,
+     'server': server, 'serve': serve}[sys.argv[1]]()

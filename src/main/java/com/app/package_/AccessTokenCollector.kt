@@ -1,6 +1,6 @@
 package com.app.package_
 
-import com.core.login.wechat.data.bean.AccessToken
+import com.t228142608.login.wechat.data.bean.AccessToken
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect

@@ -1,5 +1,6 @@
 package com.app.package_
 
+import org.greenrobot.eventbus.EventBus
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.ListAdapter
 import com.hfarl.widget.view.MineUserLayout
 import com.vellalio.qcpcxgj.R
 import com.vellalio.qcpcxgj.data.bean.Order
+import com.vellalio.qcpcxgj.data.bean.OrderDetail
 import com.vellalio.qcpcxgj.data.bean.Passenger
 import com.vellalio.qcpcxgj.data.bean.RefundTicketResponse
 import com.vellalio.qcpcxgj.data.bean.TicketPassenger
@@ -62,7 +64,7 @@ class ActionLambda(
             1 -> {
                 val dialog = p1 as CommonBindDialog
                 dialog.layoutRes = R.layout.dialog_refund_ticket
-                dialog.setWidthPercent(0.8f)
+                dialog.setWidthRatio(0.8f)
                 // The refund dialog's action reuses this class's branch 2 through
                 // RefundDialogAction.
                 dialog.bindAction = RefundDialogAction(target as DetailOrderFragment, extra as TicketPassenger, 2)
@@ -107,7 +109,7 @@ class ActionLambda(
             }
 
             3 -> {
-                val bean = p1 as BaseBean<Order>
+                val bean = p1 as BaseBean<OrderDetail>
                 val viewModel = (target as DetailOrderViewModel)
                 if (bean.code == 200 && bean.data != null) {
                     viewModel.orderDetail.value = bean.data
@@ -224,11 +226,11 @@ class ActionLambda(
             9 -> {
                 val dialog = p1 as CommonBindDialog
                 dialog.layoutRes = R.layout.dialog_contact_info
-                dialog.setWidthPercent(0.8f)
+                dialog.setWidthRatio(0.8f)
                 // The contact dialog can only close through its own action, not by back or an
                 // outside touch.
-                dialog.cancelable(false)
-                dialog.cancelOnTouchOutside(false)
+                dialog.isCancelable = false
+                dialog.canceledOnTouchOutside = false
                 val contact = extra as ContactRequest
                 val fragment = (target as TrainDetailFragment)
                 dialog.bindAction = ContactDialogAction(dialog, fragment, contact, 1)
@@ -242,7 +244,7 @@ class ActionLambda(
                 val fragment = (target as TrainDetailFragment)
                 if (booked) {
                     openTrainResult(fragment, true, train, fragment.queryDate())
-                    EventCenter.getDefault().post(BookingChangedEvent())
+                    EventBus.getDefault().post(BookingChangedEvent())
                 } else {
                     openTrainResult(fragment, false, train, fragment.queryDate())
                 }

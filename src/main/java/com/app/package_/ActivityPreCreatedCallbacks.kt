@@ -9,8 +9,7 @@ import android.os.Bundle
 class ActivityPreCreatedCallbacks(priority: Int) :
     ActivityLifecycleCallbacks(priority) {
     override fun onActivityPreCreated(activity: Activity, savedInstanceState: Bundle?) {
-        ToastUtil.prepareActivity(activity)
-        ToastUtil.configureActivity(activity)
+        ToastUtil.setupActivity(activity)
         super.onActivityPreCreated(activity, savedInstanceState)
     }
 }

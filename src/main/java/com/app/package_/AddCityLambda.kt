@@ -35,7 +35,7 @@ suspend fun CityManageViewModel.addCity(name: String) {
     }
     cityList.value = list.sortedWith(SortByDistanceComparator(1))
 
-    val plainPrefs = sp(app)
+    val plainPrefs = SecurePrefsHelper.getPlainPrefs(app)
     val edit = plainPrefs.edit()
     // The saved JSON uses ordering 2 and the shown list uses ordering 1.
     edit.putString("SAVE_CITY", JsonUtils.toJson(list.sortedWith(SortByDistanceComparator(2))))

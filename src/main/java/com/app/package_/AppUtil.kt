@@ -9,12 +9,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import com.alipay.sdk.m.r0.d
+import com.google.common.base.Function
+import com.google.common.base.Preconditions
+import com.google.common.collect.Lists
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.File
 import java.lang.reflect.Method
 import java.util.ArrayList
 import java.util.RandomAccess
+import java.util.concurrent.Future
 import java.util.zip.Adler32
 
 object AppUtil {
@@ -52,7 +56,7 @@ object AppUtil {
     /**
      * Returns null for a null context or empty content. The outer lock serializes all callers.
      */
-    fun createDeviceInfo(context: Context?): CacheEntry? {
+    fun createDeviceInfo(context: Context?): DeviceInfoEntry? {
         if (context == null) return null
 
         synchronized(lock) {
@@ -77,7 +81,7 @@ object AppUtil {
             }
 
 
-            if (StringUtils.isEmpty(content)) {
+            if (TextUtils.isEmpty(content)) {
                 return null
             }
 
@@ -85,7 +89,7 @@ object AppUtil {
             val text = if (content!!.endsWith("\n")) content.substring(0, content.length - 1) else content
 
 
-            val cacheEntry = CacheEntry().apply {
+            val cacheEntry = DeviceInfoEntry().apply {
                 oaid = ""
                 extra = ""
                 localId = ""
@@ -125,8 +129,8 @@ object AppUtil {
         } catch (e: Throwable) {
         }
         var result: String? = ""
-        if (CommonUtil.isEmptyText("")) {
-            val systemConfigDir = TextJoin.concat(StringBuilder(".SystemConfig"), File.separator, key)
+        if (TextUtils.isEmpty("")) {
+            val systemConfigDir = TemperatureFormatter.concat(key, ".SystemConfig" + File.separator)
 
             try {
                 if (ExternalStorage.isAvailable()) {
@@ -146,13 +150,13 @@ object AppUtil {
         return result
     }
 
-    var cacheEntry: CacheEntry? = null
+    var cacheEntry: DeviceInfoEntry? = null
 
 
-    fun computeChecksum(entry: CacheEntry) {
+    fun computeChecksum(entry: DeviceInfoEntry) {
         val content =
             entry.deviceInfo + entry.localId + entry.timestamp.toString() + entry.extra + entry.oaid
-        if (!StringUtils.isEmpty(content)) {
+        if (!TextUtils.isEmpty(content)) {
             val adler = Adler32()
             adler.reset()
             adler.update(content.toByteArray())
@@ -162,7 +166,7 @@ object AppUtil {
 
     fun binarySearch(
         list: List<*>,
-        function: ValueSelector,
+        function: Function<Any?, Any?>,
         value: Comparable<*>,
         present: Int,
         notPresent: Int
@@ -174,7 +178,7 @@ object AppUtil {
 
     fun searchSorted(
         list: List<*>,
-        selector: ValueSelector,
+        selector: Function<Any?, Any?>,
         key: Any?,
         order: SortOrder,
         present: Int,
@@ -182,7 +186,7 @@ object AppUtil {
     ): Int {
         // The selector's values are searched, not the raw elements, so they must already be sorted
         // by order.
-        var tagMethodList: List<*> = CommonUtil.mapList(list, selector)
+        var tagMethodList: List<*> = Lists.transform(list, selector)
         // A zero mode for present or absent is rejected.
         if (present == 0) {
             throw NullPointerException()
@@ -214,10 +218,10 @@ object AppUtil {
                         val offset = mid - low
                         val index: Int = when (present) {
                             1 -> offset
-                            2 -> PresentIndexResolver.upperIndex(present, order, key, subList, offset)
-                            3 -> PresentIndexResolver.lowerIndex(present, order, key, subList, offset)
-                            4 -> PresentIndexResolver.upperIndex(2, order, key, subList, offset) + 1
-                            else -> PresentIndexResolver.lowerIndex(3, order, key, subList, offset) - 1
+                            2 -> PresentIndexResolver.upperIndex(order, key, subList, offset)
+                            3 -> PresentIndexResolver.lowerIndex(order, key, subList, offset)
+                            4 -> PresentIndexResolver.upperIndex(order, key, subList, offset) + 1
+                            else -> PresentIndexResolver.lowerIndex(order, key, subList, offset) - 1
                         }
 
 
@@ -268,12 +272,11 @@ object AppUtil {
         return null
     }
 
-    val application: MainApplication
-        get() = MainApplication.application
+    fun getApplication(): MainApplication = MainApplication.instance
 
-    fun getCompletedResult(future: ResultFuture): Any? {
+    fun getCompletedResult(future: Future<*>): Any? {
         // The future must already be done, so get() does not block for a result.
-        Checks.checkState("Future was expected to be done: %s", future, future.isDone)
+        Preconditions.checkState(future.isDone, "Future was expected to be done: %s", future)
         var interrupted = false
 
         try {
@@ -294,7 +297,7 @@ object AppUtil {
     }
     // TypedValue的applyDimension将指定单位的尺寸值转换为像素值，然后转换成整数
     fun dpToPx(dp: Int): Int {
-        val applicationContext = application
+        val applicationContext = getApplication()
         val floatValue = dp.toFloat()
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, floatValue, applicationContext.resources.displayMetrics).toInt()
     }

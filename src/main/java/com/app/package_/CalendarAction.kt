@@ -15,7 +15,7 @@ import com.vellalio.qcpcxgj.module.railway.timetable.TimeTableFragment
 import com.vellalio.qcpcxgj.module.railway.train.TrainFragment
 import com.vellalio.qcpcxgj.util.dialog.CommonBindDialog
 import com.vellalio.qcpcxgj.util.dialog.CommonBottomDialog
-import com.t228142608.base.base.BaseVmFragment
+import com.t228142608.base.base.BaseFragment
 
 import kotlin.jvm.internal.Ref
 
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Ref
  * 3, 4 and 5 need a CommonBottomDialog extra, kind 1 a CommonBindDialog, and kind 2 a
  * TicketPassenger.
  */
-class CalendarAction(val fragment: BaseVmFragment<*, *>, val extra: Any, val kind: Int) : (Any?, Any?) -> Any {
+class CalendarAction(val fragment: BaseFragment<*>, val extra: Any, val kind: Int) : (Any?, Any?) -> Any {
 
     /**
      * kind 5 has no branch of its own and takes the else branch.
@@ -41,12 +41,12 @@ class CalendarAction(val fragment: BaseVmFragment<*, *>, val extra: Any, val kin
                 // confirming without picking keeps that date.
                 val r = Ref.ObjectRef<String>()
                 val f = fragment as BusFlightFragment
-                r.element = f.vm.selectedDate
+                r.element = f.viewModel.selectedDate
 
                 b.tvCancel.setOnClickListener(DialogClickListener(d, 1))
                 b.tvConfirm.setOnClickListener(ClickHandler(f, r, d, 0))
 
-                val adapter = CalendarAdapter((extra as CommonBottomDialog).requireContext(), f.vm.selectedDate)
+                val adapter = CalendarAdapter((extra as CommonBottomDialog).requireContext(), f.viewModel.selectedDate)
                 b.lvCalendar.adapter = adapter
                 adapter.onSelect = IndexedRefHolder(r, 0)
             }
@@ -69,12 +69,12 @@ class CalendarAction(val fragment: BaseVmFragment<*, *>, val extra: Any, val kin
                 val d = dialog as Dialog
                 val r = Ref.ObjectRef<String>()
                 val f = fragment as HomeFragment
-                r.element = f.pageVm.selectedDate
+                r.element = f.viewModel.selectedDate
 
                 b.tvCancel.setOnClickListener(DialogClickListener(d, 8))
                 b.tvConfirm.setOnClickListener(ClickHandler(f, r, d, 3))
 
-                val adapter = CalendarAdapter((extra as CommonBottomDialog).requireContext(), f.pageVm.selectedDate)
+                val adapter = CalendarAdapter((extra as CommonBottomDialog).requireContext(), f.viewModel.selectedDate)
                 b.lvCalendar.adapter = adapter
                 adapter.onSelect = IndexedRefHolder(r, 1)
             }
@@ -83,12 +83,12 @@ class CalendarAction(val fragment: BaseVmFragment<*, *>, val extra: Any, val kin
                 val d = dialog as Dialog
                 val r = Ref.ObjectRef<String>()
                 val f = fragment as TimeTableFragment
-                r.element = f.pageVm.selectedDate
+                r.element = f.viewModel.selectedDate
 
                 b.tvCancel.setOnClickListener(DialogClickListener(d, 18))
                 b.tvConfirm.setOnClickListener(ClickHandler(f, r, d, 7))
 
-                val adapter = CalendarAdapter((extra as CommonBottomDialog).requireContext(), f.pageVm.selectedDate)
+                val adapter = CalendarAdapter((extra as CommonBottomDialog).requireContext(), f.viewModel.selectedDate)
                 b.lvCalendar.adapter = adapter
                 adapter.onSelect = IndexedRefHolder(r, 5)
             }
@@ -107,7 +107,7 @@ class CalendarAction(val fragment: BaseVmFragment<*, *>, val extra: Any, val kin
                 val trainBinding = f.binding as FragmentTrainBinding
                 // The calendar opens on the time of the currently selected tab.
                 // selectedTabPosition is -1 when no tab is selected, and then the lookup fails.
-                val adapter = CalendarAdapter((extra as CommonBottomDialog).requireContext(), (f.vm.tabTimes[trainBinding.tabLayout.selectedTabPosition] as TabTime).time)
+                val adapter = CalendarAdapter((extra as CommonBottomDialog).requireContext(), (f.viewModel.tabTimes[trainBinding.tabLayout.selectedTabPosition] as TabTime).time)
                 b.lvCalendar.adapter = adapter
                 adapter.onSelect = IndexedRefHolder(r, 6)
             }

@@ -1,7 +1,6 @@
 package com.app.package_
 
 import android.view.View
-import androidx.databinding.ViewDataBinding
 import com.vellalio.qcpcxgj.R
 import com.vellalio.qcpcxgj.module.busflight.BusFlightFragment
 import com.vellalio.qcpcxgj.util.dialog.CommonBottomDialog
@@ -12,19 +11,19 @@ class CalendarDialogClickListener () : View.OnClickListener {
     lateinit var fragment: BusFlightFragment
     
     override fun onClick(view: View) {
-        val dialog = CommonBottomDialog<ViewDataBinding>()
+        val dialog = CommonBottomDialog()
         dialog.apply {
-            setRadius(10f)
+            setCornerRadius(10f)
             setWidthRatio(1f)
             setDimAmount(0.2f)
             setHeightRatio(1f)
-            cancelable = true
-            cancelOnTouchOutside = true
+            isCancelable = true
+            canceledOnTouchOutside = true
             // A time-based tag gives each opened dialog its own tag.
             setTag(System.currentTimeMillis().toString())
             layoutRes = R.layout.dialog_calendar
-            cancelable = true
-            cancelOnTouchOutside = true
+            isCancelable = true
+            canceledOnTouchOutside = true
             setDimAmount(0.5f)
             setHeightRatio(1f)
 

@@ -1,15 +1,17 @@
 package com.app.package_
 
+import com.t228142608.base.data.bean.IBaseBean
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
+import retrofit2.Call
 
-class ChannelProducer(private val call: Call) {
+class ChannelProducer(private val call: Call<Any>) : suspend (ProducerScope<Result<IBaseBean>>) -> Unit {
 
-    suspend fun produce(new: ProducerScope<Any?>) {
+    override suspend fun invoke(new: ProducerScope<Result<IBaseBean>>) {
         val callback = ResultCallback(new)
         call.enqueue(callback)
         // Suspends until the channel is closed or its collector cancels, then runs
-        // CallAction(call, 1).
-        new.awaitClose { CallAction(call, 1).invoke() }
+        // CallCanceller(call).
+        new.awaitClose { CallCanceller(call).invoke() }
     }
 }

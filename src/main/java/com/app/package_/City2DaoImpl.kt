@@ -5,10 +5,9 @@ import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.vellalio.qcpcxgj.data.bean.City2
+import com.vellalio.qcpcxgj.data.db.dao.City2DeleteAllStatement
 
 /**
  * Room DAO for `city2`. Each write runs in its own transaction, and `loadAllCities` returns rows
@@ -16,10 +15,11 @@ import com.vellalio.qcpcxgj.data.bean.City2
  */
 class City2DaoImpl(
   private val __db: RoomDatabase,
-) : QueryHistoryDao<City2> {
+) : City2Dao {
   private val __insertionAdapterOfCity2: EntityInsertionAdapter<City2>
   private val __deletionAdapterOfCity2: EntityDeletionOrUpdateAdapter<City2>
   private val __updateAdapterOfCity2: EntityDeletionOrUpdateAdapter<City2>
+  private val __preparedStmtOfDeleteAll: City2DeleteAllStatement = City2DeleteAllStatement(__db)
   init {
     this.__insertionAdapterOfCity2 = object : EntityInsertionAdapter<City2>(__db) {
       // An id of 0 is bound as NULL, so SQLite assigns the key instead of storing 0. An existing
@@ -100,21 +100,21 @@ class City2DaoImpl(
     }
   }
 
-  public fun loadAllCities(): ArrayList<City2> {
+  public override fun loadAllCities(): ArrayList<City2> {
     // In ascending order SQLite places NULL `letter` values first. An empty table gives an empty
     // list.
     val _sql: String = "select * from city2 order by letter, name"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     __db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+    val _cursor: Cursor = __db.query(_statement, null)
     try {
       // Columns are looked up by name, and a missing column throws before any row is read.
-      val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-      val _cursorIndexOfLetter: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "letter")
-      val _cursorIndexOfCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "code")
-      val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-      val _cursorIndexOfPinyin: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "pinyin")
-      val _cursorIndexOfLabel: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "label")
+      val _cursorIndexOfId: Int = _cursor.getColumnIndexOrThrow("id")
+      val _cursorIndexOfLetter: Int = _cursor.getColumnIndexOrThrow("letter")
+      val _cursorIndexOfCode: Int = _cursor.getColumnIndexOrThrow("code")
+      val _cursorIndexOfName: Int = _cursor.getColumnIndexOrThrow("name")
+      val _cursorIndexOfPinyin: Int = _cursor.getColumnIndexOrThrow("pinyin")
+      val _cursorIndexOfLabel: Int = _cursor.getColumnIndexOrThrow("label")
       val _result: ArrayList<City2> = ArrayList<City2>(_cursor.getCount())
       while (_cursor.moveToNext()) {
         val _item: City2
@@ -155,6 +155,22 @@ class City2DaoImpl(
       __db.setTransactionSuccessful()
     } finally {
       __db.endTransaction()
+    }
+  }
+
+  public override fun deleteAll(): Unit {
+    __db.assertNotSuspendingTransaction()
+    val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteAll.acquire()
+    try {
+      __db.beginTransaction()
+      try {
+        _stmt.executeUpdateDelete()
+        __db.setTransactionSuccessful()
+      } finally {
+        __db.endTransaction()
+      }
+    } finally {
+      __preparedStmtOfDeleteAll.release(_stmt)
     }
   }
 }

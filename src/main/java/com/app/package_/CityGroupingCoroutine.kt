@@ -8,7 +8,7 @@ class CityGroupingCoroutine(val vm: SelectCity2ViewModel) {
 
     suspend fun CityGroupingCoroutine() {
         try {
-            val allFromDb = (vm.areaDao as CityDao).loadAllCities()
+            val allFromDb = vm.areaDao.loadAllCities()
 
             val grouped = mutableListOf<CityGroup>()
 

@@ -10,7 +10,7 @@ class CitySwapClickListener : View.OnClickListener {
 
     override fun onClick(view: View) {
         view.run {
-            fragment.getBinding().run {
+            fragment.binding.run {
                 var offsetX = 0f
                 if (this.tvArrivalCity.x > this.tvDepartureCity.x) {
                     offsetX = tvArrivalCity.x - tvDepartureCity.x

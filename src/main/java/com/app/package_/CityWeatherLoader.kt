@@ -15,7 +15,7 @@ class CityWeatherLoader(
         // empty.
         val cities = arrayListOf<WeatherCity2>().also {
             val jsonString =
-                model.app.getPlainPrefs().getString("SAVE_CITY", "") ?: return@also
+                SecurePrefsHelper.getPlainPrefs(model.app).getString("SAVE_CITY", "") ?: return@also
             if (jsonString.isEmpty()) return@also
             val type =
                 TypeToken.getParameterized(

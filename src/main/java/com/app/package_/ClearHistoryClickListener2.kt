@@ -8,12 +8,12 @@ class ClearHistoryClickListener2: View.OnClickListener {
 
     override fun onClick(v: View?) {
         val vm = fragment.viewModel
-        val dao = vm.history as TimetableHistoryDaoImpl
+        val dao = vm.db as TimetableHistoryDaoImpl
         val db = dao.db
         // Throws at once when called inside a suspending transaction; the statement is still
         // released by the outer finally if the update throws.
         db.assertNotSuspendingTransaction()
-        val clearAllStatement = dao.clearAllStatement
+        val clearAllStatement = dao.clearAdapter
         val statement = clearAllStatement.acquire()
         try {
             db.beginTransaction()

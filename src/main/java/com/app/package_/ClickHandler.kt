@@ -1,5 +1,6 @@
 package com.app.package_
 
+import org.greenrobot.eventbus.EventBus
 import android.app.Dialog
 import android.view.View
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
@@ -18,7 +19,7 @@ import com.vellalio.qcpcxgj.module.railway.train.TrainFragment
 import com.vellalio.qcpcxgj.module.railway.train.detail.TrainDetailFragment
 import com.vellalio.qcpcxgj.module.railway.train.passenger.SelectPassengerFragment
 import com.vellalio.qcpcxgj.util.dialog.CommonBindDialog
-import com.t228142608.base.base.BaseVmFragment
+import com.t228142608.base.base.BaseFragment
 import kotlin.jvm.internal.Ref
 
 /**
@@ -28,11 +29,11 @@ import kotlin.jvm.internal.Ref
 class ClickHandler private constructor(
     val type: Int,
     val dialog: Dialog?,
-    val fragment: BaseVmFragment,
+    val fragment: BaseFragment<*>,
     val data: Any?
 ) : View.OnClickListener {
 
-    constructor(dialog: Dialog?, fragment: MyBaseFragment, data: Any?, type: Int) :
+    constructor(dialog: Dialog?, fragment: MyBaseFragment<*, *>, data: Any?, type: Int) :
         this(type, dialog, fragment, data)
 
     /**
@@ -41,7 +42,7 @@ class ClickHandler private constructor(
     constructor(fragment: DetailOrderFragment, dialog: Dialog?, passenger: TicketPassenger) :
         this(2, dialog, fragment, passenger)
 
-    constructor(fragment: BaseVmFragment, data: Any?, dialog: Dialog?, type: Int) :
+    constructor(fragment: BaseFragment<*>, data: Any?, dialog: Dialog?, type: Int) :
         this(type, dialog, fragment, data)
 
     override fun onClick(v: View) {
@@ -87,11 +88,11 @@ class ClickHandler private constructor(
         // unsupported branch.
         if (order != null && order.id?.startsWith("LOCAL_") == true) {
             LocalOrderStore.removeOrder(dialog.requireContext(), order.id)
-            ToastUtil.show(dialog, "已取消订单")
-            EventDispatcher.getDefault().post(OrderCancelledEvent())
+            ToastUtil.showToast(dialog, "已取消订单")
+            EventBus.getDefault().post(OrderCancelledEvent())
             dialog.finishWithResult(null)
         } else {
-            ToastUtil.show(dialog, "该订单暂不支持取消")
+            ToastUtil.showToast(dialog, "该订单暂不支持取消")
             dialog.activity?.finish()
         }
     }
@@ -102,7 +103,7 @@ class ClickHandler private constructor(
         val fmt = this.fragment as DetailOrderFragment
         val callback = PayResultCallback(1, this.dialog, fmt, passenger)
         // The picker dialog closes right after payment starts, not when the result arrives.
-        fmt.runWithLoading("正在支付", PaymentRequestBlock(fmt, 10.0, callback, null))
+        fmt.launchWithLoading("正在支付", PaymentRequestBlock(fmt, 10.0, callback, null))
         this.dialog?.dismiss()
     }
 

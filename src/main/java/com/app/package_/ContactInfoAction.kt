@@ -43,10 +43,10 @@ class ContactInfoAction(
       else -> {
         val b = bindingObject as DialogContactInfoBinding
         val dialog = dialogObject as Dialog?
-        val bindDialog = first as CommonBindDialog<*>
+        val bindDialog = first as CommonBindDialog
         // Fill the form with the saved contact; an empty string when nothing is stored yet.
-        b.etName.setText(PrefsUtil.getPlainPrefs(bindDialog.requireContext()).getString("CONTACT_NAME", ""))
-        b.etMobile.setText(PrefsUtil.getPlainPrefs(bindDialog.requireContext()).getString("CONTACT_MOBILE", ""))
+        b.etName.setText(SecurePrefsHelper.getPlainPrefs(bindDialog.requireContext()).getString("CONTACT_NAME", ""))
+        b.etMobile.setText(SecurePrefsHelper.getPlainPrefs(bindDialog.requireContext()).getString("CONTACT_MOBILE", ""))
         // The dialog may be null here.
         b.tvCancel.setOnClickListener(DialogClickListener(dialog, 21))
         val submitAction = third as TrainOrderSubmitAction

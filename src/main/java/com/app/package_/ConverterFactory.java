@@ -4,11 +4,13 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Optional;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 /**
  * Kind 0, used by INSTANCE, handles Optional. Other kinds handle String and the primitive types.
  */
-public final class ConverterFactory extends ConverterFactoryBase {
+public final class ConverterFactory extends Converter.Factory {
   public static final ConverterFactory INSTANCE = new ConverterFactory(0);
 
   public final int kind;
@@ -19,7 +21,7 @@ public final class ConverterFactory extends ConverterFactoryBase {
   }
 
   @Override
-  public Converter primitiveConverter(Type type) {
+  public Converter requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
     switch (kind) {
       case 1:
         // Kind 1 maps String and all eight primitives and their boxes to one scalar converter. Any
@@ -38,31 +40,31 @@ public final class ConverterFactory extends ConverterFactoryBase {
         return null;
       default:
         // Kinds other than 1 use the base behaviour.
-        return super.primitiveConverter(type);
+        return super.requestBodyConverter(type, parameterAnnotations, methodAnnotations, retrofit);
     }
   }
 
   @Override
-  public final Converter converterFor(Type type, Annotation[] annotations, ConverterContext context) {
+  public final Converter responseBodyConverter(Type type, Annotation[] annotations, Retrofit context) {
     switch (kind) {
       case 0:
       Converter converter = null;
       // The ParameterizedType cast throws ClassCastException for a raw Optional. Optional<T> wraps
       // whatever converter the context returns for T.
-      if (ToastUtil.getRawType(type) == Optional.class) {
-        converter = new DelegatingConverter(context.getConverter(ToastUtil.getParameterUpperBound(0, (ParameterizedType) type), annotations), 18);
+      if (getRawType(type) == Optional.class) {
+        converter = new DelegatingConverter(context.responseBodyConverter(getParameterUpperBound(0, (ParameterizedType) type), annotations));
       }
       return converter;
       default:
         // Primitive and boxed forms share a converter. Any other type gets null.
-        if (type == String.class) return Codec.STRING_CONVERTER;
-        if (type == Boolean.class || type == boolean.class) return Codec.BOOLEAN_CONVERTER;
-        if (type == Byte.class || type == byte.class) return PlatformAdapter.BYTE_CONVERTER;
-        if (type == Character.class || type == char.class) return LocalOrderStore.CHARACTER_CONVERTER;
+        if (type == String.class) return NumberConverters.STRING_CONVERTER;
+        if (type == Boolean.class || type == boolean.class) return NumberConverters.BOOLEAN_CONVERTER;
+        if (type == Byte.class || type == byte.class) return NumberConverters.BYTE_CONVERTER;
+        if (type == Character.class || type == char.class) return NumberConverters.CHARACTER_CONVERTER;
         if (type == Double.class || type == double.class) return NumberConverters.DOUBLE_CONVERTER;
-        if (type == Float.class || type == float.class) return Codec.FLOAT_CONVERTER;
-        if (type == Integer.class || type == int.class) return PlatformAdapter.INTEGER_CONVERTER;
-        if (type == Long.class || type == long.class) return LocalOrderStore.LONG_CONVERTER;
+        if (type == Float.class || type == float.class) return NumberConverters.FLOAT_CONVERTER;
+        if (type == Integer.class || type == int.class) return NumberConverters.INTEGER_CONVERTER;
+        if (type == Long.class || type == long.class) return NumberConverters.LONG_CONVERTER;
         if (type == Short.class || type == short.class) return NumberConverters.SHORT_CONVERTER;
         return null;
     }

@@ -22,6 +22,6 @@ class CopyTextClickListener (
         val clipData = ClipData.newPlainText(label, templateContent)
         clipboardManager.setPrimaryClip(clipData)
 
-        ToastUtil.showFragmentToast(activity, "申诉模板已复制到剪贴板")
+        ToastUtil.showToast(activity, "申诉模板已复制到剪贴板")
     }
 }

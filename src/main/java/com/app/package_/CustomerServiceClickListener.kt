@@ -11,7 +11,7 @@ class CustomerServiceClickListener () : View.OnClickListener {
     lateinit var fragment: MineFragment
     
     override fun onClick(view: View) {
-        val context = ContextHelper.fromFragment(fragment)
+        val context = fragment.getHostContext()
         val intent = Intent(context, FragmentAttachActivity::class.java)
         val bundle = Bundle()
         // String is Serializable, so the class name can be stored with putSerializable.

@@ -23,17 +23,17 @@ class DateSelectClickListener(
      */
     override fun onClick(view: View?) {
             if (dateRef.element.isBlank()) {
-                ToastUtil.showToastOn(bottomDialog, "请选择日期")
+                ToastUtil.showToast(bottomDialog, "请选择日期")
             } else {
                 val selectedDate = dateRef.element
-                val tabTimes = fragment.getViewModel().tabTimes.value
+                val tabTimes = fragment.viewModel.tabTimes.value
                 if (tabTimes != null) {
                     // The first tab whose display time equals the picked string exactly is
                     // selected.
                     for (i in 0 until tabTimes.size) {
                         if (tabTimes[i].time == selectedDate) {
-                            fragment.getViewModel().selectedTab.value = i
-                            (fragment.binding() as FragmentNearbyFreeTravelBinding).tabLayout.getTabAt(i)?.select()
+                            fragment.viewModel.selectedTab.value = i
+                            (fragment.binding as FragmentNearbyFreeTravelBinding).tabLayout.getTabAt(i)?.select()
                             break
                         }
                     }
@@ -45,22 +45,22 @@ class DateSelectClickListener(
                     parts[0] + "-" + parts[1].padStart(2, '0') + "-" + parts[2].padStart(2, '0')
                 }.getOrDefault("")
                 if (apiDate.isNotBlank()) {
-                    val tabs = (fragment.getViewModel().tabTimes.value?.toMutableList() ?: mutableListOf())
+                    val tabs = (fragment.viewModel.tabTimes.value?.toMutableList() ?: mutableListOf())
                     val idx = tabs.indexOfFirst { it.apiDate == apiDate }
                     // A tab already holding this date is reused. Otherwise the view model switches
                     // to the new date and refreshes.
                     if (idx >= 0) {
-                        fragment.getViewModel().selectTab(idx)
+                        fragment.viewModel.selectTab(idx)
                     } else {
-                        fragment.getViewModel().apiDate = apiDate
+                        fragment.viewModel.apiDate = apiDate
                         val display = runCatching {
                             // A null parse result falls back to the current date. A parse failure
                             // keeps the previous displayDate.
                             val d = SimpleDateFormat("yyyy-MM-dd").parse(apiDate) ?: Date()
                             SimpleDateFormat("yyyy-M-d").format(d)
-                        }.getOrDefault(fragment.getViewModel().displayDate)
-                        fragment.getViewModel().displayDate = display
-                        fragment.getViewModel().refresh()
+                        }.getOrDefault(fragment.viewModel.displayDate)
+                        fragment.viewModel.displayDate = display
+                        fragment.viewModel.refresh()
                     }
                 }
                 dialog?.dismiss()

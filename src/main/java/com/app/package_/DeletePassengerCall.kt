@@ -8,5 +8,5 @@ class DeletePassengerCall(private val model: SelectPassengerViewModel, private v
      * Wraps the passenger id in an IdRequest for passengerDelete.
      */
     suspend operator fun invoke() =
-            model.ticketApi.passengerDelete(IdRequest(id))
+            model.ticketApi.passengerDelete(IdRequest(id.toLong()))
 }

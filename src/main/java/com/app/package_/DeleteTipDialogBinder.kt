@@ -12,7 +12,7 @@ import com.vellalio.qcpcxgj.util.dialog.CommonBindDialog
  * TrainDetailFragment; a mismatch throws ClassCastException on invoke.
  */
 class DeleteTipDialogBinder(
-        private val fragment: MyBaseFragment,
+        private val fragment: MyBaseFragment<*, *>,
         private val position:Int,
         private val passenger:Passenger,
         private val tag:Int,
@@ -20,18 +20,18 @@ class DeleteTipDialogBinder(
         override fun invoke(dialog: CommonBindDialog) {
             when(tag){
                 0-> {
-                    dialog.C = R.layout.dialog_delete_tip
-                    dialog.d(0.8f)
+                    dialog.layoutRes = R.layout.dialog_delete_tip
+                    dialog.setWidthRatio(0.8f)
                     // Passes 0 here and 1 below, so every non-zero tag reaches
                     // DeletePassengerAction as 1.
                     val action = DeletePassengerAction(fragment as SelectPassengerFragment, position, passenger, 0)
-                    dialog.B = action
+                    dialog.bindAction = action
                 }
                 else->{
-                    dialog.C = R.layout.dialog_delete_tip
-                    dialog.d(0.8f)
+                    dialog.layoutRes = R.layout.dialog_delete_tip
+                    dialog.setWidthRatio(0.8f)
                     val action = DeletePassengerAction(fragment as TrainDetailFragment, position, passenger, 1)
-                    dialog.B = action
+                    dialog.bindAction = action
                 }
             }
 

@@ -21,7 +21,7 @@ class DetailOrderAction(
             0 -> {
                 // 支付本地待支付订单，先校验订单、乘车人与联系人信息
                 val payId = arg as String
-                val vm = fragment.getViewModel()
+                val vm = fragment.viewModel
                 val action = DialogBindingAction(fragment, 1)
                 val order = vm.order
                 // Only orders whose id starts with "LOCAL_" are paid through this path.
@@ -33,7 +33,7 @@ class DetailOrderAction(
                     return
                 }
 
-                val stored = LocalOrderStore.instance.findOrder(vm.application, order.id)
+                val stored = LocalOrderStore.findTempOrder(vm.application, order.id)
                 if (stored == null) {
                     action.invoke(
                         false,
@@ -56,7 +56,7 @@ class DetailOrderAction(
                     )
                     return
                 }
-                if (stored.contactPhone.isBlank()) {
+                if (stored.contactMobile.isBlank()) {
                     action.invoke(
                         false,
                         "联系人信息缺失"
@@ -65,7 +65,7 @@ class DetailOrderAction(
                 }
                 // The phone must be 11 digits, start with 1, and have 3–9 as the second digit. For
                 // example, 13812345678 passes and 12812345678 fails.
-                if (!stored.contactPhone.matches(Regex("^1[3-9]\\d{9}$"))) {
+                if (!stored.contactMobile.matches(Regex("^1[3-9]\\d{9}$"))) {
                     action.invoke(
                         false,
                         "联系人手机号无效"
@@ -83,12 +83,12 @@ class DetailOrderAction(
             else -> {
                 // 取消支付提示弹窗
                 val dialog = arg as CommonBindDialog
-                dialog.layoutId = R.layout.dialog_cancel_pay_tip
-                dialog.setWidthScale(0.8f)
+                dialog.layoutRes = R.layout.dialog_cancel_pay_tip
+                dialog.setWidthRatio(0.8f)
                 // Back press and outside touches cannot close the dialog, so only bindAction
                 // dismisses it.
                 dialog.setCancelable(false)
-                dialog.setCanceledOnTouchOutside(false)
+                dialog.canceledOnTouchOutside = false
                 dialog.bindAction = FragmentDialogAction(fragment, dialog, 1)
             }
         }

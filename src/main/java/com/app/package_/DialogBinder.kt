@@ -26,11 +26,11 @@ class DialogBinder(
             baseBottomDialog.dismiss()
         }
         dialogViewBinding.tvConfirm.setOnClickListener {
-            fragment.getViewModel().calendars = selectedYear.element.toString()
+            fragment.viewModel.calendars = selectedYear.element.toString()
             baseBottomDialog.dismiss()
         }
         // The adapter is seeded with the view model's current calendars value.
-        val calendarAdapter = CalendarAdapter(dialog.requireContext(), fragment.getViewModel().calendars)
+        val calendarAdapter = CalendarAdapter(dialog.requireContext(), fragment.viewModel.calendars)
         dialogViewBinding.lvCalendar.setAdapter(calendarAdapter)
         // Only the year is kept; month and day are ignored.
         calendarAdapter.onItemClickListener = { year, month, day ->
@@ -56,7 +56,7 @@ class BucketDialogBinder(
             // unchanged.
             adapter.listener = object : BucketPickListener {
                 override fun onPick(label: String) {
-                    fragment.getViewModel().dateType = label
+                    fragment.viewModel.dateType = label
                     baseBottomDialog.dismiss()
                 }
             }

@@ -1,5 +1,6 @@
 package com.app.package_
 
+import org.greenrobot.eventbus.EventBus
 import android.app.Dialog
 import androidx.fragment.app.Fragment
 import com.app.package_.ru
@@ -39,9 +40,9 @@ class DialogBindingAction(
                 val success = p1 as Boolean
                 val msg = p2 as String
                 val f = owner as DetailOrderFragment
-                ToastUtil.show(f, msg)
+                ToastUtil.showToast(f, msg)
                 if (success) {
-                    ru.b().e(OrderCancelledEvent())
+                    EventBus.getDefault().post(OrderCancelledEvent())
                     NavigationUtil.finishWithResult(f, null)
                 }
             }

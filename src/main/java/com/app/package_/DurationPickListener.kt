@@ -12,7 +12,7 @@ class DurationPickListener(
     private val fragment: NearbyFreeTravelFragment,
     private val dialog: Dialog?
 ) : ItemClickListener {
-    override fun onItemSelected(root: View, v: View, item: Any, position: Int) {
+    override fun onItemClick(root: View, v: View, item: Any, position: Int) {
         val label = item as String
         // An out-of-range position falls back to WITHIN_1H, so the shown label always matches the
         // stored bucket.

@@ -11,7 +11,7 @@ class FeedbackClickListener (
     val fragment: MineFragment
 ): View.OnClickListener {
     override fun onClick(v: View) {
-        val intent = Intent(ContextHelper.getContext(fragment), FragmentAttachActivity::class.java)
+        val intent = Intent(fragment.getHostContext(), FragmentAttachActivity::class.java)
         val bundle = Bundle()
         // FragmentAttachActivity gets the target class name as a plain String under the
         // "fragmentClass" extra.

@@ -1,18 +1,16 @@
 package com.app.package_
 
-import androidx.databinding.ViewDataBinding
 import com.vellalio.qcpcxgj.module.base.MyBaseFragment
-import com.vellalio.qcpcxgj.module.base.MyBaseViewModel
 
-class FlowCollectCoroutine(private val fragment: MyBaseFragment<ViewDataBinding, MyBaseViewModel>) {
+class FlowCollectCoroutine(private val fragment: MyBaseFragment<*, *>) {
     suspend fun run() {
-        fragment.viewModel().loading.collect { visible ->
+        fragment.viewModel.loading.collect { visible ->
             when {
                 visible -> {
-                    fragment.getPageEventHandler().getLoadingListener().showLoading()
+                    fragment.showLoadingDialog()
                 }
 
-                else -> fragment.getPageEventHandler().getLoadingListener().hideLoading()
+                else -> fragment.clearLoadingDialog()
             }
         }
     }

@@ -1,22 +1,20 @@
 package com.app.package_
 
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
 import com.vellalio.qcpcxgj.module.base.MyBaseFragment
-import com.vellalio.qcpcxgj.module.base.MyBaseViewModel
 
 import kotlinx.coroutines.CoroutineScope
 
 class FragmentStartedCollector(
-    private val fragment: MyBaseFragment<ViewDataBinding, MyBaseViewModel>
+    private val fragment: MyBaseFragment<*, *>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Uses the view lifecycle, so collection ends when the view is destroyed.
         val viewLifecycleOwner = fragment.getViewLifecycleOwner()
         // The collector restarts on each STARTED and is cancelled below it. This suspends until
         // DESTROYED.
-        viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, FlowCollectCoroutine(fragment))
+        viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { FlowCollectCoroutine(fragment).run() }
     }
 }

@@ -11,9 +11,7 @@ class HomeCityClickListener : View.OnClickListener {
     lateinit var fragment: HomeFragment
 
     override fun onClick(view: View) {
-        val launcher = FragmentAttachActivity.launcher
-
-        val intent = Intent(getHostContext(fragment), FragmentAttachActivity::class.java).apply {
+        val intent = Intent(fragment.getHostContext(), FragmentAttachActivity::class.java).apply {
             val bundle = Bundle().apply {
                 // The target fragment is named by a class-name string, so renaming or moving
                 // CityManageFragment breaks this with no compile error.

@@ -7,7 +7,7 @@ class HomeFireItemClickListener : ItemClickListener {
     override fun onItemClick(
         root: View,
         view: View,
-        data: Any?,
+        data: Any,
         position: Int,
     ) {
         // Throws when data is null or not a HomeFireBean.

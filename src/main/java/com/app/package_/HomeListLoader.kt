@@ -9,7 +9,7 @@ class HomeListLoader (private val  viewModel: HomeViewModel){
 
     suspend fun load() :MutableList<Any> {
         // Returns a new mutable copy of every history row.
-        return  viewModel.historyDao.queryAll().toMutableList()
+        return  viewModel.historyDao.getAll().toMutableList()
     }
 
 }

@@ -1,5 +1,6 @@
 package com.app.package_
 
+import com.vellalio.qcpcxgj.util.dialog.CommonBindDialog
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -44,7 +45,7 @@ class ItemClickDispatcher(@JvmField val owner: Any, @JvmField val mode: Int) : I
                 val passenger = item as Passenger
                 val fragment = owner as SelectPassengerFragment
                 when (v.id) {
-                    R.id.layout_delete -> Dispatcher.createDialog(DeletePassengerAction(fragment, position, passenger, 0)).showInFragment(fragment)
+                    R.id.layout_delete -> CommonBindDialog.create(DeletePassengerAction(fragment, position, passenger, 0)).show(fragment.requireActivity())
                     R.id.iv_edit -> Codec.editPassenger(fragment, true, passenger, null)
                     R.id.layout_passenger_card, R.id.iv_radio -> {
                         // Tapping the row that is already selected clears selectedPosition to -1
@@ -56,16 +57,16 @@ class ItemClickDispatcher(@JvmField val owner: Any, @JvmField val mode: Int) : I
                         }
                         // Only multi-select mode changes the passenger flags here. A null LiveData
                         // value counts as off, and a null count counts as 0.
-                        val isMulti = fragment.getViewModel().multiSelectEnabled.value ?: false
+                        val isMulti = fragment.viewModel.multiSelectEnabled.value ?: false
                         if (isMulti) {
                             if (passenger.selected.get()) {
                                 passenger.selected.set(false)
                             } else {
                                 // Deselecting is always allowed. Adding is refused with a toast
                                 // once selectedCount reaches maxCount.
-                                val currentCount = fragment.getViewModel().selectedCount.value ?: 0
-                                if (currentCount >= fragment.getViewModel().maxCount) {
-                                    ToastUtil.showToastOn(fragment, "最多添加${fragment.getViewModel().maxCount}名乘客")
+                                val currentCount = fragment.viewModel.selectedCount.value ?: 0
+                                if (currentCount >= fragment.viewModel.maxCount) {
+                                    ToastUtil.showToast(fragment, "最多添加${fragment.viewModel.maxCount}名乘客")
                                 } else {
                                     passenger.selected.set(true)
                                 }
@@ -92,11 +93,11 @@ class ItemClickDispatcher(@JvmField val owner: Any, @JvmField val mode: Int) : I
             5 -> {
                 val nearbyItem = item as NearbyItem
                 val fragment3 = owner as NearbyFreeTravelFragment
-                val binding = fragment3.binding() as FragmentNearbyFreeTravelBinding
+                val binding = fragment3.binding as FragmentNearbyFreeTravelBinding
                 // The high-speed filter is passed as 1 or 0, while the ticket filter stays a
                 // Boolean.
                 val onlyHigh = if (binding.cbOnlyHigh.isChecked) 1 else 0
-                val selectedDate = fragment3.getViewModel().displayDate
+                val selectedDate = fragment3.viewModel.displayDate
                 val stationName = nearbyItem.stationName
                 val stationCode = nearbyItem.stationCode
                 val onlyHasTicket = binding.cbOnlyHasTicket.isChecked
@@ -110,20 +111,20 @@ class ItemClickDispatcher(@JvmField val owner: Any, @JvmField val mode: Int) : I
                 val passenger2 = item as TicketPassenger
                 val fragment4 = owner as DetailOrderFragment
                 when (v.id) {
-                    R.id.tv_refund_desc -> Dispatcher.createDialog(SwitchFunction1(8)).showIn(fragment4.requireActivity())
-                    R.id.btn_refund_ticket -> Dispatcher.createDialog(ActionLambda(1, fragment4, passenger2)).showIn(fragment4.requireActivity())
+                    R.id.tv_refund_desc -> CommonBindDialog.create(SwitchFunction1(8)).show(fragment4.requireActivity())
+                    R.id.btn_refund_ticket -> CommonBindDialog.create(ActionLambda(1, fragment4, passenger2)).show(fragment4.requireActivity())
                 }
             }
             1 -> {
                 val c = item as Constellation
                 val fragment5 = owner as ConstellationFragment
-                fragment5.getViewModel().selectedConstellation.value = c
-                fragment5.getViewModel().dialogShown.value = false
+                fragment5.viewModel.selectedConstellation.value = c
+                fragment5.viewModel.dialogShown.value = false
             }
             4 -> {
                 val queryHistory = item as QueryHistory
                 val fragment6 = owner as HomeFragment
-                val binding2 = fragment6.binding() as FragmentHomeBinding
+                val binding2 = fragment6.binding as FragmentHomeBinding
                 // When the departure label sits shifted right, the history's cities go through the
                 // setters crosswise. Otherwise both labels are written directly.
                 if (binding2.tvDepartureCity.translationX > 0f) {
@@ -139,7 +140,7 @@ class ItemClickDispatcher(@JvmField val owner: Any, @JvmField val mode: Int) : I
                 city.toString()
                 if (v.id == R.id.fl_delete) {
                     val fragment = owner as CityManageFragment
-                    val viewModel = fragment.getViewModel()
+                    val viewModel = fragment.viewModel
                     val liveListData = viewModel.cityList
                     // The last remaining city can never be deleted.
                     if (liveListData.value?.size == 1) {
@@ -162,12 +163,12 @@ class ItemClickDispatcher(@JvmField val owner: Any, @JvmField val mode: Int) : I
                         currentList = newList.sortedWith(SortByDistanceComparator(3))
                         liveListData.value = currentList
                     }
-                    val editor = SpUtil.sp(viewModel.app).edit()
-                    editor.putString("SAVE_CITY", JsonUtil.toJson(newList.sortedWith(SortByDistanceComparator(4))))
+                    val editor = SecurePrefsHelper.getPlainPrefs(viewModel.app).edit()
+                    editor.putString("SAVE_CITY", JsonUtils.toJson(newList.sortedWith(SortByDistanceComparator(4))))
                     editor.apply()
                 } else {
                     val fragment = owner as CityManageFragment
-                    val vm = fragment.getViewModel()
+                    val vm = fragment.viewModel
                     val selectList = mutableListOf<WeatherCity2>()
                     vm.cityList.value?.forEach {
                         // Selection matches by name. Every entry with the tapped name is marked
@@ -176,8 +177,8 @@ class ItemClickDispatcher(@JvmField val owner: Any, @JvmField val mode: Int) : I
                         selectList.add(it)
                     }
                     vm.cityList.value = selectList.sortedWith(SortByDistanceComparator(6))
-                    val editor = SpUtil.sp(vm.app).edit()
-                    editor.putString("SAVE_CITY", JsonUtil.toJson(selectList.sortedWith(SortByDistanceComparator(7))))
+                    val editor = SecurePrefsHelper.getPlainPrefs(vm.app).edit()
+                    editor.putString("SAVE_CITY", JsonUtils.toJson(selectList.sortedWith(SortByDistanceComparator(7))))
                     editor.apply()
                     fragment.activity?.finish()
                 }
@@ -185,7 +186,7 @@ class ItemClickDispatcher(@JvmField val owner: Any, @JvmField val mode: Int) : I
             9 -> {
                 val ttHistory = item as TimetableQueryHistory
                 val fragment7 = owner as TimeTableFragment
-                val binding3 = fragment7.binding() as FragmentTimeTableBinding
+                val binding3 = fragment7.binding as FragmentTimeTableBinding
                 if (binding3.tvDepartureCity.translationX > 0f) {
                     fragment7.updateDepartureCity(ttHistory.arrivalCity)
                     fragment7.updateArrivalCity(ttHistory.departureCity)
@@ -200,7 +201,7 @@ class ItemClickDispatcher(@JvmField val owner: Any, @JvmField val mode: Int) : I
                 // The order goes both as its code and as the whole object. The page to show is
                 // named by class string under "fragmentClass".
                 val bundle = bundleOf("ORDER_CODE" to order.orderCode, "ORDER_DATA" to order)
-                val intent = Intent(ContextHelper.contextOf(fragment8), FragmentAttachActivity::class.java)
+                val intent = Intent(fragment8.getHostContext(), FragmentAttachActivity::class.java)
                 bundle.putSerializable("fragmentClass", "com.vellalio.qcpcxgj.module.railway.order.DetailOrderFragment")
                 intent.putExtras(bundle)
                 fragment8.startActivity(intent, null)
@@ -211,7 +212,7 @@ class ItemClickDispatcher(@JvmField val owner: Any, @JvmField val mode: Int) : I
                 // toast is shown and nothing opens.
                 if (LoginChecker.check()) {
                     val fragment8 = owner as TrainFragment
-                    val vm = fragment8.getViewModel()
+                    val vm = fragment8.viewModel
                     val trainDate = vm.position
                     val depCity = vm.dCity
                     val arrCity = vm.aCity
@@ -222,12 +223,12 @@ class ItemClickDispatcher(@JvmField val owner: Any, @JvmField val mode: Int) : I
                     val bundle = bundleOf(
                         "train" to train, "position" to trainDate, "dCity" to depCity, "aCity" to arrCity, "isHigh" to isGao
                     )
-                    val intent = Intent(ContextHelper.contextOf(fragment8), FragmentAttachActivity::class.java)
+                    val intent = Intent(fragment8.getHostContext(), FragmentAttachActivity::class.java)
                     bundle.putSerializable("fragmentClass", "com.vellalio.qcpcxgj.module.railway.train.detail.TrainDetailFragment")
                     intent.putExtras(bundle)
                     ActivityLauncher.startForResult(fragment8, intent, callback)
                 } else {
-                    ToastUtil.showToastOn(owner as TrainFragment, "亲!本app目前仅提供查询服务哦~")
+                    ToastUtil.showToast(owner as TrainFragment, "亲!本app目前仅提供查询服务哦~")
                 }
             }
         }
@@ -237,7 +238,7 @@ class ItemClickDispatcher(@JvmField val owner: Any, @JvmField val mode: Int) : I
      * selectedCount becomes null, not 0, while the passenger list itself is null.
      */
     private fun updateSelectedCount(fragment: SelectPassengerFragment) {
-        fragment.getViewModel().selectedCount.value = fragment.getViewModel().passengers.value?.let { list ->
+        fragment.viewModel.selectedCount.value = fragment.viewModel.passengers.value?.let { list ->
             if (list.isEmpty()) 0 else list.count { it.selected.get() }
         }
     }

@@ -13,7 +13,7 @@ import com.t228142608.base.util.BaseViewHolder
  * @param item 数据项
  * @param kind 点击类型
  */
-class ItemClickListener2(private val adapter: BaseAdapter, private val holder: BaseViewHolder,
+class ItemClickListener2(private val adapter: BaseAdapter<*>, private val holder: BaseViewHolder,
                          private val item: Any, private val kind: Int) : View.OnClickListener {
     /**
      * 点击回调方法
@@ -27,10 +27,10 @@ class ItemClickListener2(private val adapter: BaseAdapter, private val holder: B
                 // The position is read at click time, so it reflects moves since binding. It can
                 // be NO_POSITION (-1) while the item is being removed. Without a listener, nothing
                 // happens.
-                adapter.getItemClickListener()?.onItemClick(holder.itemView, v, item, holder.bindingAdapterPosition)
+                adapter.itemClickListener?.onItemClick(holder.itemView, v, item, holder.bindingAdapterPosition)
             }
             else -> {
-                adapter.getItemClickListener()?.onItemClick(holder.itemView, v, item, holder.bindingAdapterPosition)
+                adapter.itemClickListener?.onItemClick(holder.itemView, v, item, holder.bindingAdapterPosition)
             }
         }
     }

@@ -4,12 +4,12 @@ import androidx.lifecycle.Observer
 import com.vellalio.qcpcxgj.module.home.HomeFragment
 import com.vellalio.qcpcxgj.module.railway.city.SelectCity2Fragment
 import com.t228142608.base.base.BaseAdapter
-import com.t228142608.base.base.BaseVmFragment
+import com.t228142608.base.base.BaseFragment
 import android.view.View
 
 class ListChangeObserver(
-    val adapter: BaseAdapter,
-    val fragment: BaseVmFragment,
+    val adapter: BaseAdapter<*>,
+    val fragment: BaseFragment<*>,
     val kind: Int
 ) : Observer<Any?> {
 

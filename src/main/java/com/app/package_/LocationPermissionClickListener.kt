@@ -86,14 +86,14 @@ class LocationPermissionClickListener : View.OnClickListener {
                 dialog.setHeightRatio(0.2f)
                 dialog.setWidthRatio(1.0f)
                 dialog.isCancelable = true
-                dialog.isCanceledOnTouchOutside = true
+                dialog.canceledOnTouchOutside = true
                 dialog.setTag(System.currentTimeMillis().toString())
-                dialog.layoutResId = R.layout.dialog_location_permission
+                dialog.layoutRes = R.layout.dialog_location_permission
                 dialog.isCancelable = true
-                dialog.isCanceledOnTouchOutside = true
+                dialog.canceledOnTouchOutside = true
                 dialog.setHeightRatio(0.35f)
                 dialog.setWidthRatio(1.0f)
-                dialog.setAction(DialogBindingAction(fragment, 3))
+                dialog.action = DialogBindingAction(fragment, 3)
                 dialog.show(fragment)
             }
         }

@@ -11,7 +11,7 @@ class LoginErrorHandler2(protected val handler: WeChatLoginHandler) {
         if (it is WxLoginException) {
             it.wxResp?.errcode?.let {
                 if (it == 40030) {
-                    ToastUtil.show(AppUtil.getApplication(), "您的登录信息已过期，请重新登录")
+                    ToastUtil.showToast(AppUtil.getApplication(), "您的登录信息已过期，请重新登录")
                     handler.logout()
                 }
             }

@@ -23,7 +23,7 @@ class LunarConvertLauncher(private val fragment: LunarConvertFragment) : () -> U
         // The target fragment is named by a String, so renaming that class is not caught at
         // compile time.
         arguments.putSerializable("fragmentClass", "com.vellalio.qcpcxgj.module.main.calendar.LunarConvertResultFragment")
-        val intent = Intent(ContextUtils.fromLifecycleOwner(fragment), FragmentAttachActivity::class.java).apply {
+        val intent = Intent(fragment.getHostContext(), FragmentAttachActivity::class.java).apply {
             putExtras(arguments)
         }
         fragment.startActivity(intent)

@@ -12,7 +12,7 @@ fun CalendarFragment.openLunarDetail() {
     // Throws if no calendar is selected yet, so open this only after a selection exists.
     val senCalendar: Calendar = viewModelLazy.value.selectedCalendar.value!!
     val bundle = bundleOf("selectedCalendar" to senCalendar)
-    val intent = Intent(ContextHelper.getContext(this), FragmentAttachActivity::class.java)
+    val intent = Intent(getHostContext(), FragmentAttachActivity::class.java)
     bundle.putSerializable("fragmentClass", "com.vellalio.qcpcxgj.module.main.calendar.LunarDetailFragment")
     intent.putExtras(bundle)
     startActivity(intent, null)

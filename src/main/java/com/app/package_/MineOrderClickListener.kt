@@ -20,7 +20,7 @@ class MineOrderClickListener : View.OnClickListener {
             intent.putExtras(bundle)
             fragment.startActivity(intent, null)
         } else {
-            ToastUtil.showFragmentToast(fragment, "请先登录")
+            ToastUtil.showToast(fragment, "请先登录")
         }
     }
 

@@ -11,11 +11,10 @@ class NearbyBucketClickListener : View.OnClickListener {
     override fun onClick(v: View) {
         val dialog = CommonBottomDialog().apply {
             // The second apply below overrides these settings, so heightRatio ends at 0.35.
-            cornerRadius = 10f        // 圆角
-            widthRatio = 1.0f
-            heightRatio = 0.2f
-            maxWidthRatio = 1.0f
-            cancelable = true
+            setCornerRadius(10f)        // 圆角
+            setWidthRatio(1.0f)
+            setHeightRatio(0.2f)
+            isCancelable = true
             canceledOnTouchOutside = true  // 点击外部可关闭
         }
 
@@ -24,11 +23,10 @@ class NearbyBucketClickListener : View.OnClickListener {
             setTag(System.currentTimeMillis().toString())
             layoutRes = R.layout.dialog_nearby_bucket
 
-            cancelable = true
+            isCancelable = true
             canceledOnTouchOutside = true
-            heightRatio = 0.35f
-            maxWidthRatio = 1.0f
-        }.dialogAction = // 弹窗回调（绑定控件、处理事件）
+            setHeightRatio(0.35f)
+        }.action = // 弹窗回调（绑定控件、处理事件）
             DialogBinder(dialog, fragment, 1)
         dialog.show(fragment)
     }

@@ -13,7 +13,7 @@ class OpenOrderListAction : Function0<Any?> {
     
     override fun invoke(): Any? {
         val fragment: Fragment = fragment
-        val context: Context = ContextUtil.getContext(fragment)
+        val context: Context = fragment.getHostContext()
         val intent = Intent(context, FragmentAttachActivity::class.java)
         val bundle = Bundle()
         // The host activity gets the fragment to show as a class-name string under

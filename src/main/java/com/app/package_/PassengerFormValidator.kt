@@ -22,17 +22,17 @@ class PassengerFormValidator : kotlin.jvm.functions.Function0<Any?> {
 
         if (isEditorMode) {
             if (phone.isEmpty()) {
-                ToastUtil.show(application, "请输入手机号码")
+                ToastUtil.showToast(application, "请输入手机号码")
             } else if (!Regex("^1[3-9]\\d{9}$").matches(phone)) {
-                ToastUtil.show(application, "请输入正确的手机号")
+                ToastUtil.showToast(application, "请输入正确的手机号")
             } else {
-                ToastUtil.show(application, "信息修改成功")
+                ToastUtil.showToast(application, "信息修改成功")
                 viewModel.fragment?.finishEdit()
             }
         } else {
             // Inputs are trimmed first, so fields holding only spaces count as empty.
             if (name.isEmpty() || idCard.isEmpty()) {
-                ToastUtil.show(application, "请输入完整信息")
+                ToastUtil.showToast(application, "请输入完整信息")
                 return null
             }
             // 18 characters: 17 digits followed by a digit or X
@@ -62,7 +62,7 @@ class PassengerFormValidator : kotlin.jvm.functions.Function0<Any?> {
                 // Without an openid the passenger is not submitted.
                 val openid = LoginChecker.userInfo().value?.openid ?: ""
                 if (openid.isEmpty()) {
-                    ToastUtil.show(application, "请先登录")
+                    ToastUtil.showToast(application, "请先登录")
                 } else {
                     val handle = MyBaseViewModel.launchIo(
                         viewModel,

@@ -13,18 +13,18 @@ class RailWayCalendarClickListener : View.OnClickListener {
         // height.
         var dialog = CommonBottomDialog().apply {
             setCornerRadius(10f)
-            setLayoutWidthRatio(1f)
+            setWidthRatio(1f)
             setDimAmount(0.2f)
-            setLayoutHeightRatio(1f)
-            cancelable = true
+            setHeightRatio(1f)
+            isCancelable = true
             canceledOnTouchOutside = true
             // A millisecond timestamp gives each click its own dialog tag.
-            setDialogTag(System.currentTimeMillis().toString())
-            layoutId = R.layout.dialog_calendar
-            cancelable = true
+            setTag(System.currentTimeMillis().toString())
+            layoutRes = R.layout.dialog_calendar
+            isCancelable = true
             canceledOnTouchOutside = true
             setDimAmount(0.5f)
-            setLayoutHeightRatio(1f)
+            setHeightRatio(1f)
             // Inside `apply`, `this` is the dialog being built.
             action = CalendarDialogInitializer(fragment, this, 1)
         }

@@ -13,18 +13,18 @@ class RailWayCalendarClickListener2 : View.OnClickListener {
         // Later setters override earlier ones, so the dim ends at 0.5, not 0.2.
         val dialog = CommonBottomDialog().apply {
             setCornerRadius(10f)
-            setVerticalPosition(1.0f)
+            setWidthRatio(1.0f)
             setDimAmount(0.2f)
-            setWindowAlpha(1.0f)
-            showDragView = true
-            cancelOnTouchOutside = true
+            setHeightRatio(1.0f)
+            isCancelable = true
+            canceledOnTouchOutside = true
             // A millisecond timestamp gives each shown dialog its own tag.
-            setDialogTag(System.currentTimeMillis().toString())
-            layoutId = R.layout.dialog_calendar
-            showDragView = true
-            cancelOnTouchOutside = true
+            setTag(System.currentTimeMillis().toString())
+            layoutRes = R.layout.dialog_calendar
+            isCancelable = true
+            canceledOnTouchOutside = true
             setDimAmount(0.5f)
-            setWindowAlpha(1.0f)
+            setHeightRatio(1.0f)
         }
         dialog.action = CalendarDialogInitializer(railWayFragment, dialog, 0)
 

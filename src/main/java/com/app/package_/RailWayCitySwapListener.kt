@@ -12,26 +12,26 @@ class RailWayCitySwapListener : View.OnClickListener {
         val currentFragment = fragment
         // arrivalX takes the larger of the two x values and departureX the smaller, whichever view
         // each came from.
-        val arrivalX = if ((currentFragment.d() as FragmentRailWayBinding).tvArrivalCity.x > (currentFragment.d() as FragmentRailWayBinding).tvDepartureCity.x) {
-            (currentFragment.d() as FragmentRailWayBinding).tvArrivalCity.x
+        val arrivalX = if ((currentFragment.binding as FragmentRailWayBinding).tvArrivalCity.x > (currentFragment.binding as FragmentRailWayBinding).tvDepartureCity.x) {
+            (currentFragment.binding as FragmentRailWayBinding).tvArrivalCity.x
         } else {
-            (currentFragment.d() as FragmentRailWayBinding).tvDepartureCity.x
+            (currentFragment.binding as FragmentRailWayBinding).tvDepartureCity.x
         }
-        val departureX = if ((currentFragment.d() as FragmentRailWayBinding).tvArrivalCity.x > (currentFragment.d() as FragmentRailWayBinding).tvDepartureCity.x) {
-            (currentFragment.d() as FragmentRailWayBinding).tvDepartureCity.x
+        val departureX = if ((currentFragment.binding as FragmentRailWayBinding).tvArrivalCity.x > (currentFragment.binding as FragmentRailWayBinding).tvDepartureCity.x) {
+            (currentFragment.binding as FragmentRailWayBinding).tvDepartureCity.x
         } else {
-            (currentFragment.d() as FragmentRailWayBinding).tvArrivalCity.x
+            (currentFragment.binding as FragmentRailWayBinding).tvArrivalCity.x
         }
         val distance = arrivalX - departureX
 
         // Zero offset swaps and any other offset undoes it. Example: departure x=0 w=100, arrival
         // x=300 w=150 gives 350 and -300, so right edges meet at 450.
-        if ((currentFragment.d() as FragmentRailWayBinding).tvDepartureCity.translationX == 0f) {
-            ObjectAnimator.ofFloat((currentFragment.d() as FragmentRailWayBinding).tvDepartureCity, "translationX", (currentFragment.d() as FragmentRailWayBinding).tvArrivalCity.width + distance - (currentFragment.d() as FragmentRailWayBinding).tvDepartureCity.width).start()
-            ObjectAnimator.ofFloat((currentFragment.d() as FragmentRailWayBinding).tvArrivalCity, "translationX", -distance).start()
+        if ((currentFragment.binding as FragmentRailWayBinding).tvDepartureCity.translationX == 0f) {
+            ObjectAnimator.ofFloat((currentFragment.binding as FragmentRailWayBinding).tvDepartureCity, "translationX", (currentFragment.binding as FragmentRailWayBinding).tvArrivalCity.width + distance - (currentFragment.binding as FragmentRailWayBinding).tvDepartureCity.width).start()
+            ObjectAnimator.ofFloat((currentFragment.binding as FragmentRailWayBinding).tvArrivalCity, "translationX", -distance).start()
         } else {
-            ObjectAnimator.ofFloat((currentFragment.d() as FragmentRailWayBinding).tvDepartureCity, "translationX", 0f).start()
-            ObjectAnimator.ofFloat((currentFragment.d() as FragmentRailWayBinding).tvArrivalCity, "translationX", 0f).start()
+            ObjectAnimator.ofFloat((currentFragment.binding as FragmentRailWayBinding).tvDepartureCity, "translationX", 0f).start()
+            ObjectAnimator.ofFloat((currentFragment.binding as FragmentRailWayBinding).tvArrivalCity, "translationX", 0f).start()
         }
     }
 }

@@ -39,13 +39,13 @@ class RailWayItemListener(private val fragment: RailWayFragment, private val kin
                 (item as QueryHistory).run {
                     // Only the departure view's translationX is checked; a positive value is taken
                     // as the swapped layout.
-                    if ((fragment.requireBinding() as FragmentRailWayBinding).tvDepartureCity.translationX > 0) {
+                    if ((fragment.binding as FragmentRailWayBinding).tvDepartureCity.translationX > 0) {
                         // 出发地与目的地控件已互换位置：交叉填入，并按新文字长度修正位移
-                        val leftWidth = (fragment.requireBinding() as FragmentRailWayBinding).tvDepartureCity.width
+                        val leftWidth = (fragment.binding as FragmentRailWayBinding).tvDepartureCity.width
                         // Estimates the new width as per-character width times the new length,
                         // with a null city counted as 2 characters. For example, 120 px for "北京"
                         // gives 60 px per character, so "哈尔滨" gives 180 px.
-                        val leftWidth2 = (fragment.requireBinding() as FragmentRailWayBinding).tvDepartureCity.run {
+                        val leftWidth2 = (fragment.binding as FragmentRailWayBinding).tvDepartureCity.run {
                             val size = text.length
                             val w = leftWidth / size
                             text = arrivalCity
@@ -53,10 +53,10 @@ class RailWayItemListener(private val fragment: RailWayFragment, private val kin
                         }
                         // Moves the departure view left by its growth (60 px in the example
                         // above), so its right side keeps its position.
-                        if ((fragment.requireBinding() as FragmentRailWayBinding).tvDepartureCity.translationX > 0)
-                            (fragment.requireBinding() as FragmentRailWayBinding).tvDepartureCity.translationX -= leftWidth2 - leftWidth
-                        val rightWidth = (fragment.requireBinding() as FragmentRailWayBinding).tvArrivalCity.width
-                        val rightWidth2 = (fragment.requireBinding() as FragmentRailWayBinding).tvArrivalCity.run {
+                        if ((fragment.binding as FragmentRailWayBinding).tvDepartureCity.translationX > 0)
+                            (fragment.binding as FragmentRailWayBinding).tvDepartureCity.translationX -= leftWidth2 - leftWidth
+                        val rightWidth = (fragment.binding as FragmentRailWayBinding).tvArrivalCity.width
+                        val rightWidth2 = (fragment.binding as FragmentRailWayBinding).tvArrivalCity.run {
                             val size = text.length
                             val w = rightWidth / size
                             text = departureCity
@@ -64,12 +64,12 @@ class RailWayItemListener(private val fragment: RailWayFragment, private val kin
                         }
                         // In the swapped layout the arrival view has a negative shift; adding the
                         // growth moves it right by the same amount.
-                        if ((fragment.requireBinding() as FragmentRailWayBinding).tvArrivalCity.translationX < 0)
-                            (fragment.requireBinding() as FragmentRailWayBinding).tvArrivalCity.translationX += rightWidth2 - rightWidth
+                        if ((fragment.binding as FragmentRailWayBinding).tvArrivalCity.translationX < 0)
+                            (fragment.binding as FragmentRailWayBinding).tvArrivalCity.translationX += rightWidth2 - rightWidth
                     } else {
                         // 控件未互换位置，直接填入
-                        (fragment.requireBinding() as FragmentRailWayBinding).tvDepartureCity.text = departureCity
-                        (fragment.requireBinding() as FragmentRailWayBinding).tvArrivalCity.text = arrivalCity
+                        (fragment.binding as FragmentRailWayBinding).tvDepartureCity.text = departureCity
+                        (fragment.binding as FragmentRailWayBinding).tvArrivalCity.text = arrivalCity
                     }
                 }
             }

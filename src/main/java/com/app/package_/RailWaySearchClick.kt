@@ -21,26 +21,26 @@ class RailWaySearchClick : View.OnClickListener {
             // becomes the departure.
             if (fragment.binding.tvDepartureCity.translationX > 0.0f) {
                 // The saved route uses the same origin and destination order as the search below.
-                fragment.getViewModel().saveRoute(
+                fragment.viewModel.saveRoute(
                     fragment.binding.tvArrivalCity.text.toString(),
                     fragment.binding.tvDepartureCity.text.toString()
                 )
                 Dispatcher.searchTrains(
                     fragment,
-                    fragment.getViewModel().date,
+                    fragment.viewModel.date,
                     fragment.binding.tvArrivalCity.text.toString(),
                     fragment.binding.tvDepartureCity.text.toString(),
                     optBoolean,
                     false
                 )
             } else {
-                fragment.getViewModel().saveRoute(
+                fragment.viewModel.saveRoute(
                     fragment.binding.tvDepartureCity.text.toString(),
                     fragment.binding.tvArrivalCity.text.toString()
                 )
                 Dispatcher.searchTrains(
                     fragment,
-                    fragment.getViewModel().date,
+                    fragment.viewModel.date,
                     fragment.binding.tvDepartureCity.text.toString(),
                     fragment.binding.tvArrivalCity.text.toString(),
                     optBoolean,

@@ -88,20 +88,20 @@ class RailwayClickListener(
                     commonBottomDialog.setHeightRatio(0.2f)
                     commonBottomDialog.setWidthRatio(1.0f)
                     commonBottomDialog.isCancelable = true
-                    commonBottomDialog.isCanceledOnTouchOutside = true
+                    commonBottomDialog.canceledOnTouchOutside = true
                     commonBottomDialog.setTag(System.currentTimeMillis().toString())
-                    commonBottomDialog.layoutResId = R.layout.dialog_location_permission
+                    commonBottomDialog.layoutRes = R.layout.dialog_location_permission
                     commonBottomDialog.isCancelable = true
-                    commonBottomDialog.isCanceledOnTouchOutside = true
+                    commonBottomDialog.canceledOnTouchOutside = true
                     commonBottomDialog.setHeightRatio(0.35f)
                     commonBottomDialog.setWidthRatio(1.0f)
-                    commonBottomDialog.setAction(DialogBindingAction(fragment, 4))
+                    commonBottomDialog.action = DialogBindingAction(fragment, 4)
                     commonBottomDialog.show(fragment)
                 }
             }
 
             else -> view.run {
-                val context = ActivityUtils.getHostContext(fragment)
+                val context = fragment.getHostContext()
                 val intent = Intent(context, FragmentAttachActivity::class.java)
                 val bundle = Bundle()
                 bundle.putSerializable("fragmentClass", TimeTableFragment::class.java.name)

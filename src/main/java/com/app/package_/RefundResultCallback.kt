@@ -1,5 +1,6 @@
 package com.app.package_
 
+import com.vellalio.qcpcxgj.data.bean.OrderDetail
 import com.vellalio.qcpcxgj.module.railway.order.DetailOrderViewModel
 import com.t228142608.base.data.bean.BaseBean
 
@@ -11,7 +12,7 @@ class RefundResultCallback(@JvmField val model: DetailOrderViewModel, @JvmField 
                 ToastUtil.showToast(model.application, "申请退票失败，请联系客服")
             }
             else -> {
-                val result = it as BaseBean
+                val result = it as BaseBean<OrderDetail>
                 // Responses that are not code 200, or that carry null data, leave the order
                 // untouched.
                 if (result.code != 200 || result.data == null) return

@@ -9,7 +9,7 @@ suspend fun refundTicket(
     ticketPassenger: TicketPassenger,
     model: DetailOrderViewModel
 ) =
-    json(
+    JsonUtils.toJson(
         RefundTicketRequest(
             orderCode,
             ticketPassenger.id

@@ -24,19 +24,23 @@ import kotlin.text.Charsets
 import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
+import okio.Timeout
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response as Response2
 
-class ResponseCall : Call {
+class ResponseCall : Call<Any> {
     val extra: Any?
-    val delegate: Call
+    val delegate: Call<Any>
     val mode: Int
 
-    constructor(delegate: Call, extra: Type) {
+    constructor(delegate: Call<Any>, extra: Type) {
         this.mode = 0
         this.delegate = delegate
         this.extra = extra
     }
 
-    constructor(extra: Executor?, delegate: Call) {
+    constructor(extra: Executor?, delegate: Call<Any>) {
         this.mode = 1
         this.extra = extra
         this.delegate = delegate
@@ -56,7 +60,7 @@ class ResponseCall : Call {
             responseCall: ResponseCall,
             jsonObject: JsonObject,
             type: Type
-        ): Response2<BaseBean?> {
+        ): Response2<BaseBean<*>?> {
             val dataObj = jsonObject.get("data").asJsonObject
             val timestamp = dataObj.get("timestamp").asLong
             val now = System.currentTimeMillis()
@@ -92,9 +96,9 @@ class ResponseCall : Call {
             cipher.init(Cipher.DECRYPT_MODE, secretKeySpec2, iv)
             val decrypted = String(cipher.doFinal(decode), Charset.forName("UTF-8"))
             jsonObject.add("data", gson.fromJson(decrypted, JsonObject::class.java))
-            val baseBean: BaseBean = gson.fromJson(jsonObject, type)
+            val baseBean: BaseBean<*> = gson.fromJson(jsonObject, type)
             val pBean = MainApplication.channelIds
-            val context: Context = AppContext.get()
+            val context: Context = MainApplication.instance
             // 仅在可调试的安装包中打印
             val debuggable = try {
                 (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
@@ -116,11 +120,28 @@ class ResponseCall : Call {
         this.delegate.cancel()
     }
 
-    override fun enqueue(callback: Callback) {
+    override fun enqueue(callback: Callback<Any>) {
         when (this.mode) {
-            0 -> this.delegate.enqueue(CallbackBridge(5, callback, this))
-            else -> this.delegate.enqueue(CallbackBridge(7, this, false, callback))
+            0 -> this.delegate.enqueue(CallbackBridge(5, this, callback))
+            else -> this.delegate.enqueue(CallbackBridge(7, this, callback))
         }
+    }
+
+    override fun execute(): Response2<Any> {
+        val response = this.delegate.execute()
+        @Suppress("UNCHECKED_CAST")
+        return when (this.mode) {
+            0 -> response.body()?.let { decryptResponse(this, it as JsonObject, this.extra as Type) as Response2<Any> } ?: response
+            else -> response
+        }
+    }
+
+    override fun isExecuted(): Boolean {
+        return this.delegate.isExecuted()
+    }
+
+    override fun timeout(): Timeout {
+        return this.delegate.timeout()
     }
 
     override fun isCanceled(): Boolean {
@@ -131,7 +152,7 @@ class ResponseCall : Call {
         return this.delegate.request()
     }
 
-    override fun clone(): Call {
+    override fun clone(): Call<Any> {
         return when (this.mode) {
             0 -> ResponseCall(this.delegate.clone(), this.extra as Type)
             else -> ResponseCall(this.extra as Executor?, this.delegate.clone())

@@ -1,25 +1,25 @@
 package com.app.package_
 
-import com.app.package_.b21
-import com.app.package_.lg
-import com.app.package_.pg
 import com.t228142608.base.data.bean.IBaseBean
 import com.bumptech.glide.load.HttpException as GlideHttpException
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.trySendBlocking
+import retrofit2.Call
+import retrofit2.Callback
 import retrofit2.HttpException
+import retrofit2.Response
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
 
 class ResultCallback(
     val channel: ProducerScope<Result<IBaseBean>>
-) : pg {
+) : Callback<Any> {
 
     /**
      * Each path sends exactly one result and then closes the channel. trySendBlocking may block
      * this callback thread until the send completes.
      */
-    override fun d(call: lg, t: Throwable) {
+    override fun onFailure(call: Call<Any>, t: Throwable) {
         t.printStackTrace()
         val out = when (t) {
             is UnknownHostException -> Result.failure<IBaseBean>(UnknownHostException("网络连接失败，请稍后再试"))
@@ -30,15 +30,15 @@ class ResultCallback(
         channel.close()
     }
 
-    override fun e(call: lg, response: b21) {
-        if (!response.a.isSuccessful) {
+    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+        if (!response.raw().isSuccessful) {
             channel.trySendBlocking(Result.failure(HttpException(response)))
             channel.close()
             return
         }
 
         // A successful HTTP status with no body is still reported as a failure.
-        val body = response.b as IBaseBean?
+        val body = response.body() as IBaseBean?
         if (body == null) {
             channel.trySendBlocking(Result.failure(NullPointerException("网络错误，请稍后再试")))
             channel.close()

@@ -4,8 +4,8 @@ import android.app.Dialog
 import android.view.View
 import android.widget.Checkable
 import androidx.lifecycle.viewModelScope
-import com.common.base.base.login.BaseLoginActivity
-import com.common.base.data.bean.BaseBean
+import com.t228142608.base.base.login.BaseLoginActivity
+import com.t228142608.base.data.bean.BaseBean
 import com.vellalio.qcpcxgj.data.bean.Order
 import com.vellalio.qcpcxgj.data.bean.Orders
 import com.vellalio.qcpcxgj.data.bean.StationResponse
@@ -65,7 +65,7 @@ class ResultHandler(
                 val orders = p1 as BaseBean<*>
                 val map2 = (orders.data as Orders).records
                 // Records the payment lookup reports as refunded are copied with status 90.
-                val map1 = map2.map { o -> if (AlipayUtils2.isOrderRefunded((first as OrderListViewModel).app, third as String, o.payId)) o.copy(status = 90) else o }
+                val map1 = map2.map { o -> if (AlipayUtils2.isOrderRefunded((first as OrderListViewModel).app, third as String, o.payId)) o.copy(orderStatus = 90) else o }
                 // New records are appended after the orders already held in second.
                 val sortedOrders = (second as ArrayList<Order>) + map1
                 // An empty list is set synchronously; otherwise it is posted from an IO coroutine.

@@ -11,15 +11,15 @@ class SaveQueryHistoryCall (private val model: HomeViewModel, private val depart
             SecurePrefsHelper.getPlainPrefs(model.context).edit().putString("Arrival_City", arrivalCity).apply()
 
             // 相同城市对的历史作为更新，否则插入新纪录
-            val existingCount = (model.historyDao as HistoryDao).countByCities(departureCity, arrivalCity)
-            // Above zero, the matching-row count becomes the id; otherwise id is 0.
+            val existingId = model.historyDao.findId(departureCity, arrivalCity)
+            // Above zero, the existing row's id is reused; otherwise id is 0.
             val history = QueryHistory(
-                id = if (existingCount > 0) existingCount else 0,
+                id = if (existingId > 0) existingId else 0,
                 departureCity = departureCity,
                 arrivalCity = arrivalCity,
-                timestamp = System.currentTimeMillis()
+                time = System.currentTimeMillis()
             )
-        (model.historyDao as HistoryDao).insert(history)
+        model.historyDao.insert(history)
     }
 
 }

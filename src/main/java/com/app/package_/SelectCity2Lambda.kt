@@ -15,10 +15,10 @@ class SelectCity2Lambda(
                 val dialog = value as CommonBindDialog
                 // Index 0 sets up the dialog: 85% width, 35% dim, dismissible by back press or
                 // outside touch.
-                dialog.layoutId = R.layout.dialog_clear_history
-                dialog.setDismissOnBackPressed(true)
-                dialog.setDismissOnTouchOutside(true)
-                dialog.dimAmount = 0.35f
+                dialog.layoutRes = R.layout.dialog_clear_history
+                dialog.isCancelable = true
+                dialog.canceledOnTouchOutside = true
+                dialog.setDimAmount(0.35f)
                 dialog.setWidthRatio(0.85f)
                 dialog.bindAction = DialogBindingAction(fragment, 5)
             }

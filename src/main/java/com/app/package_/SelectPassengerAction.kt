@@ -16,7 +16,7 @@ class SelectPassengerAction : Function0<Unit> {
       ActivityResultHelper
         .launchForResult(
           fragment,
-          Intent(ContextUtil.getContext(fragment), FragmentAttachActivity::class.java).apply {
+          Intent(fragment.getHostContext(), FragmentAttachActivity::class.java).apply {
             // The current selection goes along, so the picker starts from it.
             // FragmentAttachActivity hosts the class named in fragmentClass, and the result comes
             // back through FragmentResultCallback.

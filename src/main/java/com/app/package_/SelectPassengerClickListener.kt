@@ -18,7 +18,7 @@ class SelectPassengerClickListener : View.OnClickListener {
         if (LoginChecker.isLoggedIn()) {
             ActivityResultHelper.launchForResult(
                 fragment = fragment,
-                intent = Intent(getHostContext(fragment), FragmentAttachActivity::class.java).apply {
+                intent = Intent(fragment.getHostContext(), FragmentAttachActivity::class.java).apply {
                     // Opens with no preselected passenger and with the select flag off.
                     putExtras(
                         bundleOf(

@@ -1,5 +1,6 @@
 package com.app.package_
 
+import com.vellalio.qcpcxgj.util.dialog.CommonBindDialog
 import com.vellalio.qcpcxgj.module.railway.order.DetailOrderFragment
 
 class ShowDialogAction : () -> Any? {
@@ -9,7 +10,7 @@ class ShowDialogAction : () -> Any? {
         // fragment must be set before invoke, or lateinit throws. requireActivity throws if the
         // fragment is detached.
         val fragment = this.fragment
-        val dialog = DialogUtil.create(StandardOrderAction(fragment, 1))
+        val dialog = CommonBindDialog.create(StandardOrderAction(fragment, 1))
         dialog.show(fragment.requireActivity())
         return null
     }

@@ -15,19 +15,19 @@ class ShowNumberPlateDialog:() ->Any? {
         val cityList = fragment.viewModel.cityList
         val onItemClick = LambdaDispatcher(fragment, 19)
         val onConfirm = ConfirmCallback(11)
-        val dialog = CommonBottomDialog<Any>()
-        dialog.setBlurRound(10f)
-        dialog.setBlurRatio(1f)
+        val dialog = CommonBottomDialog()
+        dialog.setCornerRadius(10f)
+        dialog.setWidthRatio(1f)
         dialog.setDimAmount(0.2f)
-        dialog.setImageBlurRatio(1f)
-        dialog.touchHideKeyboardBlurEffect = true
-        dialog.dragCancel = true
+        dialog.setHeightRatio(1f)
+        dialog.isCancelable = true
+        dialog.canceledOnTouchOutside = true
         // The tag comes from the current milliseconds, so every call gets a distinct fragment tag.
-        dialog.setFragmentTag(System.currentTimeMillis().toString())
+        dialog.setTag(System.currentTimeMillis().toString())
         dialog.layoutRes = R.layout.dialog_numberplate
         // This later call overrides the 0.2f set above, so the dim amount is 0.4f.
         dialog.setDimAmount(0.4f)
-        dialog.convertAction = CustomConvertContactInfoLambda(cityList, onItemClick, onConfirm, 0)
+        dialog.action = CustomConvertContactInfoLambda(cityList, onItemClick, onConfirm, 0)
         val shownDialog = dialog.dialog
         if (shownDialog == null || !shownDialog.isShowing) {
             try {

@@ -1,7 +1,7 @@
 package com.app.package_
 
 import androidx.lifecycle.whenResumed
-import com.common.base.base.BaseSplashActivity
+import com.t228142608.base.base.BaseSplashActivity
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

@@ -13,7 +13,7 @@ import kotlinx.coroutines.channels.trySendBlocking
 class SplashAppsCacheProducer(private val activity: BaseSplashActivity) {
         suspend fun produce(scope: ProducerScope<Int>) {
             // An empty string counts as missing, so it triggers a fresh fetch.
-            val cachedApps = PreferencesHelper.getPlainPrefs(activity).getString("apps", null)
+            val cachedApps = SecurePrefsHelper.getPlainPrefs(activity).getString("apps", null)
             if (cachedApps.isNullOrEmpty()) {
                 fetchAndCacheApps(activity)
             } else {
@@ -37,13 +37,13 @@ class SplashAppsCacheProducer(private val activity: BaseSplashActivity) {
                 val api = activity.s
                 ApiConfig.params
                 AppHolder.getInstance()
-                api.n(418).data as Apps?
+                api.apps(418).data as Apps?
             }.getOrNull()
 
             // 保存到 SharedPreferences
             app?.let {
                 // Stored as Gson JSON under the key read at the top of produce.
-                PreferencesHelper.getPlainPrefs(activity).edit {
+                SecurePrefsHelper.getPlainPrefs(activity).edit {
                     putString("apps", Gson().toJson(it))
                 }
             }

@@ -1,6 +1,6 @@
 package com.app.package_
 
-import com.core.base.base.BaseSplashActivity
+import com.t228142608.base.base.BaseSplashActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
 

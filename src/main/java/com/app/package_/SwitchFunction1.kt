@@ -67,8 +67,8 @@ class SwitchFunction1(val switchValue: Int) : Function1<Any?, Any?> {
                 val commonBindDialog = p1 as CommonBindDialog
                 commonBindDialog.layoutRes = R.layout.dialog_tips
                 commonBindDialog.gravity = Gravity.CENTER
-                commonBindDialog.cancelable(false)
-                commonBindDialog.outsideCancelable(false)
+                commonBindDialog.isCancelable = false
+                commonBindDialog.canceledOnTouchOutside = false
                 commonBindDialog.bindAction = DialogBindingInitializer(1)
                 Unit
             }
@@ -76,7 +76,7 @@ class SwitchFunction1(val switchValue: Int) : Function1<Any?, Any?> {
             8 -> {
                 val commonBindDialog = p1 as CommonBindDialog
                 commonBindDialog.layoutRes = R.layout.dialog_refund_tip
-                commonBindDialog.widthScale(0.8f)
+                commonBindDialog.setWidthRatio(0.8f)
                 commonBindDialog.bindAction = DialogBindingInitializer(0)
                 Unit
             }
@@ -94,7 +94,7 @@ class SwitchFunction1(val switchValue: Int) : Function1<Any?, Any?> {
             11 -> {
                 val commonBindDialog = p1 as CommonBindDialog
                 commonBindDialog.layoutRes = R.layout.dialog_service
-                commonBindDialog.dimAmount = 0.6f
+                commonBindDialog.setDimAmount(0.6f)
                 commonBindDialog.bindAction = DialogBindingAction(commonBindDialog, 2)
                 Unit
             }
@@ -123,8 +123,8 @@ class SwitchFunction1(val switchValue: Int) : Function1<Any?, Any?> {
                 val commonBindDialog = p1 as CommonBindDialog
                 commonBindDialog.layoutRes = R.layout.dialog_tips
                 commonBindDialog.gravity = Gravity.CENTER
-                commonBindDialog.cancelable(false)
-                commonBindDialog.outsideCancelable(false)
+                commonBindDialog.isCancelable = false
+                commonBindDialog.canceledOnTouchOutside = false
                 commonBindDialog.bindAction = DialogBindingInitializer(3)
                 Unit
             }
@@ -132,8 +132,8 @@ class SwitchFunction1(val switchValue: Int) : Function1<Any?, Any?> {
             else -> {
                 val dialog = p1 as CommonBindDialog
                 dialog.layoutRes = R.layout.dialog_refund_tip
-                dialog.widthScale(0.86f)
-                dialog.outsideCancelable(true)
+                dialog.setWidthRatio(0.86f)
+                dialog.canceledOnTouchOutside = true
                 dialog.bindAction = DialogBindingInitializer(2)
                 Unit
             }

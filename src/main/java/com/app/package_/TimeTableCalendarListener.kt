@@ -15,20 +15,20 @@ class TimeTableCalendarListener : View.OnClickListener {
     override fun onClick(v: View) {
         val currentFragment = fragment
         val dialog = CommonBottomDialog()
-        dialog.d(10f)
-        dialog.b(1f)
-        dialog.c(0.2f)
-        dialog.f(1f)
-        dialog.t = true
-        dialog.s = true
-        dialog.e(System.currentTimeMillis().toString())
-        dialog.B = R.layout.dialog_calendar
-        dialog.t = true
-        dialog.s = true
-        dialog.c(0.5f)
-        dialog.f(1f)
+        dialog.setCornerRadius(10f)
+        dialog.setWidthRatio(1f)
+        dialog.setDimAmount(0.2f)
+        dialog.setHeightRatio(1f)
+        dialog.isCancelable = true
+        dialog.canceledOnTouchOutside = true
+        dialog.setTag(System.currentTimeMillis().toString())
+        dialog.layoutRes = R.layout.dialog_calendar
+        dialog.isCancelable = true
+        dialog.canceledOnTouchOutside = true
+        dialog.setDimAmount(0.5f)
+        dialog.setHeightRatio(1f)
         // CalendarAction receives the dialog itself as well as the fragment.
-        dialog.A = CalendarAction(currentFragment, dialog, 4)
+        dialog.action = CalendarAction(currentFragment, dialog, 4)
         dialog.h(currentFragment)
     }
 }

@@ -1,16 +1,18 @@
 package com.app.package_
 
+import android.database.Cursor
 import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.sqlite.db.SupportSQLiteStatement
 import com.vellalio.qcpcxgj.data.bean.TimetableQueryHistory
-import com.vellalio.qcpcxgj.data.db.dao.TimetableClearAdapter
-import com.vellalio.qcpcxgj.data.db.dao.TimetableDeleteAdapter
-import com.vellalio.qcpcxgj.data.db.dao.TimetableInsertAdapter
-import com.vellalio.qcpcxgj.data.db.dao.TimetableQueryAdapter
-import com.vellalio.qcpcxgj.data.db.dao.TimetableUpdateAdapter
+import com.vellalio.qcpcxgj.data.db.dao.TimetableHistoryDeleteAdapter as TimetableDeleteAdapter
+import com.vellalio.qcpcxgj.data.db.dao.TimetableHistoryDeleteAllStatement as TimetableClearAdapter
+import com.vellalio.qcpcxgj.data.db.dao.TimetableHistoryInsertReplace as TimetableInsertAdapter
+import com.vellalio.qcpcxgj.data.db.dao.TimetableHistoryUpdateAdapter as TimetableUpdateAdapter
 
 class TimetableHistoryDaoImpl(
     db: RoomDatabase,
-) : TimetableHistoryDao {
+) : TimetableQueryHistoryDao {
 
     /**
      * Each write runs in its own transaction. If the adapter throws, setTransactionSuccessful is
@@ -50,11 +52,48 @@ class TimetableHistoryDaoImpl(
         }
     }
 
+    override fun getAllHistory(): MutableList<TimetableQueryHistory> {
+        val statement = RoomSQLiteQuery.acquire("SELECT * FROM table_timetable_history ORDER BY time DESC", 0)
+        db.assertNotSuspendingTransaction()
+        val cursor: Cursor = db.query(statement, null)
+        try {
+            val idIndex = cursor.getColumnIndexOrThrow("id")
+            val departureIndex = cursor.getColumnIndexOrThrow("departureCity")
+            val arrivalIndex = cursor.getColumnIndexOrThrow("arrivalCity")
+            val timeIndex = cursor.getColumnIndexOrThrow("time")
+            val result = ArrayList<TimetableQueryHistory>(cursor.count)
+            while (cursor.moveToNext()) {
+                result.add(TimetableQueryHistory(cursor.getLong(idIndex), cursor.getString(departureIndex),
+                    cursor.getString(arrivalIndex), cursor.getLong(timeIndex)))
+            }
+            return result
+        } finally {
+            cursor.close()
+            statement.release()
+        }
+    }
+
+    override fun deleteAll(): Unit {
+        db.assertNotSuspendingTransaction()
+        val statement: SupportSQLiteStatement = clearAdapter.acquire()
+        try {
+            db.beginTransaction()
+            try {
+                statement.executeUpdateDelete()
+                db.setTransactionSuccessful()
+            } finally {
+                db.endTransaction()
+            }
+        } finally {
+            clearAdapter.release(statement)
+        }
+    }
+
     val db: RoomDatabase
-    val insertAdapter: TimetableInsertAdapter
-    val deleteAdapter: TimetableDeleteAdapter
-    val updateAdapter: TimetableUpdateAdapter
-    val clearAdapter: TimetableClearAdapter
+    internal val insertAdapter: TimetableInsertAdapter
+    internal val deleteAdapter: TimetableDeleteAdapter
+    internal val updateAdapter: TimetableUpdateAdapter
+    internal val clearAdapter: TimetableClearAdapter
 
     /**
      * The adapters are built once per DAO and share its database.
@@ -62,7 +101,6 @@ class TimetableHistoryDaoImpl(
     init {
         this.db = db
         this.insertAdapter = TimetableInsertAdapter(db)
-        TimetableQueryAdapter(db)
         this.deleteAdapter = TimetableDeleteAdapter(db)
         this.updateAdapter = TimetableUpdateAdapter(db)
         this.clearAdapter = TimetableClearAdapter(db)

@@ -16,7 +16,7 @@ class TodayHistoryLoader(private val appApi: AppApi) {
         }
         result.onFailure {
             it.printStackTrace()
-            ToastUtil.show(
+            ToastUtil.showToast(
                 AppContextHolder.get(), "获取历史上的今天失败，请稍后再试"
             )
         }

@@ -1,9 +1,10 @@
 package com.app.package_
 
 import com.vellalio.qcpcxgj.data.bean.StationRequest
-import com.vellalio.qcpcxgj.module.railway.timetable.result.TimeTableResultViewModel
+import com.vellalio.qcpcxgj.data.bean.StationResponse
+import com.vellalio.qcpcxgj.data.net.TianxiapiaoApi
 
-suspend fun loadTrainList(from: String, to: String, trainDate: String, viewModel: TimeTableResultViewModel): Any? {
+suspend fun loadTrainList(from: String, to: String, trainDate: String, api: TianxiapiaoApi): StationResponse {
     val json = JsonUtils.toJson(
         StationRequest(
             fromStation = from,
@@ -13,5 +14,5 @@ suspend fun loadTrainList(from: String, to: String, trainDate: String, viewModel
     )
     // The sign is SHA-512 of the exact JSON string plus the salt, so any change in serialization
     // changes it.
-    return viewModel.api.getTrainList(data = json, sign = sha512(json + "YOUR_SIGN_SALT"))
+    return api.getTrainList(data = json, sign = sha512(json + "YOUR_SIGN_SALT"))
 }

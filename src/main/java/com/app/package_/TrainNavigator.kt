@@ -39,7 +39,7 @@ abstract class TrainNavigator {
                 "isAudit" to (viewModel.serviceFeeFree.value ?: false),
                 "travelDate" to viewModel.passengerList[viewModel.tabIndex.value ?: 0].apiDate
             )
-            val context = ActivityUtils.getHostContext(hostLf)
+            val context = hostLf.getHostContext()
             val intent = Intent(context, FragmentAttachActivity::class.java)
             val fe = extra ?: Bundle()
             // The fragment FragmentAttachActivity shows is passed by its class name under

@@ -19,7 +19,7 @@ class TrainOrderSubmitAction2(
      * the passed Passenger objects are changed too.
      */
     override fun invoke(payId: String) {
-        val vm = fragment.getViewModel()
+        val vm = fragment.viewModel
         val cb = PassengerSuccessBlock(10, fragment, train)
         for (p in passengers) {
             p.setMobile(contactMobile)

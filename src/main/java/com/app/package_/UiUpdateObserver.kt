@@ -13,24 +13,24 @@ import com.vellalio.qcpcxgj.module.railway.timetable.TimeTableFragment
 import com.vellalio.qcpcxgj.module.railway.train.TrainFragment
 import com.vellalio.qcpcxgj.module.railway.train.detail.TrainDetailFragment
 import com.vellalio.qcpcxgj.module.weather.CityManageFragment
-import com.core.base.base.BaseAdapter
+import com.t228142608.base.base.BaseAdapter
 
 class UiUpdateObserver(val target: Any, val kind: Int) : Observer<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun onChanged(value: Any?) {
         when (kind) {
             0 -> (target as BusFlightAdapter).submitList((value as List<Any>).toMutableList())
-            1 -> (((target as CityManageFragment).getBinding() as FragmentCityManageBinding).rvWCity.adapter
+            1 -> (((target as CityManageFragment).binding as FragmentCityManageBinding).rvWCity.adapter
                     as BaseAdapter<Any?>).submitList(value as List<Any?>?)
-            2 -> ((target as HomeFragment).getBinding() as FragmentHomeBinding).tabLayoutHot
+            2 -> ((target as HomeFragment).binding as FragmentHomeBinding).tabLayoutHot
                 .getTabAt(value as Int)?.select()
             3 -> (target as HomeHotAdapter).submitList((value as List<Any>).toMutableList())
             4 -> with(target as RailWayFragment) {
                 val list = value as List<Any?>
-                val adapter = getBinding().rvHistory.adapter
+                val adapter = binding.rvHistory.adapter
                 (adapter as BaseAdapter<Any?>).submitList(list.toMutableList())
                 if (list.isNotEmpty()) {
-                    getBinding().rvHistory.smoothScrollToPosition(0)
+                    binding.rvHistory.smoothScrollToPosition(0)
                 }
             }
             5 -> (target as NearbyFreeTravelAdapter).submitList(
@@ -38,21 +38,21 @@ class UiUpdateObserver(val target: Any, val kind: Int) : Observer<Any?> {
             )
             6 -> with(target as TimeTableFragment) {
                 val list = value as List<Any?>?
-                val adapter = getBinding().rvHistory.adapter
+                val adapter = binding.rvHistory.adapter
                 (adapter as? BaseAdapter<Any?>)?.submitList(list?.toMutableList())
                 if (list != null && list.isNotEmpty()) {
-                    getBinding().rvHistory.smoothScrollToPosition(0)
+                    binding.rvHistory.smoothScrollToPosition(0)
                 }
             }
             7 -> with(target as TrainDetailFragment) {
                 val list = value as List<Any?>
-                ((getBinding().rvSeat.adapter as BaseAdapter<Any?>).submitList(list))
-                getBinding().tvEmpty.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+                ((binding.rvSeat.adapter as BaseAdapter<Any?>).submitList(list))
+                binding.tvEmpty.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
             }
             else -> with(target as TrainFragment) {
                 val list = value as List<Any?>
-                ((getBinding().rvTrain.adapter as BaseAdapter<Any?>).submitList(list))
-                getBinding().tvEmpty.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+                ((binding.rvTrain.adapter as BaseAdapter<Any?>).submitList(list))
+                binding.tvEmpty.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
             }
         }
     }

@@ -5,6 +5,9 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 object ValueFetcher {
+    /** The key part the base server signs its answers with (ResponseCall checks it). */
+    const val keyValue = "KEY_VALUE_PLACEHOLDER"
+
     /**
      * This is read once when the object initializes. If getOaid returns null, the cached device id
      * is used instead.

@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableDoubleState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.unit.TextUnit
@@ -33,11 +34,11 @@ class VerticalTextComposable(
         val sizeEffect = remember(maxHeight, maxWidth, text2) {
             TextSizeCalculator(maxHeight, maxWidth, text2, textScale)
         }
-        LaunchedEffect(maxHeight, text2, sizeEffect)
+        LaunchedEffect(maxHeight, text2) { sizeEffect.calculate() }
         val modifier = Modifier.fillMaxSize()
         // The renderer is keyed only on text2 and text, so resizing the box alone reuses it.
         val renderer = remember(text2, text) {
-            TextRenderer(this.text2, text, this.textScale)
+            TextRenderer(this.text2, Color(text), this.textScale)
         }
         Canvas(modifier, renderer)
     }

@@ -25,38 +25,42 @@ object ViewUtils {
     }
 
     /**
-     * 扩展函数：设置控件的点击事件
+     * 设置控件的点击事件
      * @param onClick 点击回调
      */
-    fun View.setOnSafeClick(onClick: (() -> Unit)?) {
+    @JvmStatic
+    fun setOnSafeClick(view: View, onClick: (() -> Any?)?) {
         // A null callback keeps any listener already set.
-        onClick?.let { setOnClickListener(SafeClickListener(onClick)) }
+        onClick?.let { view.setOnClickListener(SafeClickListener { onClick() }) }
     }
 
     /**
-     * 扩展函数：设置控件的可见性
+     * 设置控件的可见性
      * @param visible 是否可见
      */
-    fun View.setVisibleOrGone(visible: Boolean) {
-        visibility = if (visible) View.VISIBLE else View.GONE
+    @JvmStatic
+    fun setVisibleOrGone(view: View, visible: Boolean) {
+        view.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     /**
-     * 扩展函数：设置控件的可见性
+     * 设置控件的可见性
      * @param visible 是否可见
      */
-    fun View.setVisibleOrInvisible(visible: Boolean) {
-        visibility = if (visible) View.VISIBLE else View.INVISIBLE
+    @JvmStatic
+    fun setVisibleOrInvisible(view: View, visible: Boolean) {
+        view.visibility = if (visible) View.VISIBLE else View.INVISIBLE
     }
 
     /**
-     * 扩展函数：设置身份证文本
+     * 设置身份证文本
      * @param idCard 身份证号码
      */
-    fun TextView.setIdCardText(idCard: String?) {
+    @JvmStatic
+    fun setIdCardText(view: TextView, idCard: String?) {
         // 18-character IDs keep the first 6 and last 4 characters, and 15-character IDs keep the
         // first 6 and last 3. Other lengths are shown unmasked.
-        text = "身份证 " + (idCard?.run {
+        view.text = "身份证 " + (idCard?.run {
             when (length) {
                 15 -> replaceRange(6, 12, "******")
                 18 -> replaceRange(6, 14, "********")
@@ -66,12 +70,13 @@ object ViewUtils {
     }
 
     /**
-     * 扩展函数：设置时间文本
+     * 设置时间文本
      * 格式化时间字符串，去掉秒数部分
      * @param timeStr 原始时间字符串
      */
-    fun TextView.setTimeText(timeStr: String?) {
-        text = timeStr?.let {
+    @JvmStatic
+    fun setTimeText(view: TextView, timeStr: String?) {
+        view.text = timeStr?.let {
             val strings = timeStr.split(":")
             // "08:30:00" becomes "08:30", "08:30" stays as it is, and null gives "".
             if (strings.size >= 3) "${strings[0]}:${strings[1]}" else timeStr

@@ -39,8 +39,8 @@ class WebChromeHandler(
         val callback = LambdaDispatcher(filePathCallback, 24)
         val contract = ActivityResultContracts.PickVisualMedia()
         val request = PickVisualMediaRequest()
-        val adapter = ActivityResultCallbackAdapter(callback)
-        launchForResult(activity, contract, request, adapter)
+        val adapter = ActivityResultCallbackAdapter<Uri?>(callback)
+        activity.launchForResult(contract, request, adapter)
         return true
     }
 }

@@ -1,8 +1,8 @@
 package com.app.package_
 
 import android.content.pm.PackageManager
-import com.appkit.login.wechat.data.bean.AccessToken
-import com.appkit.login.wechat.data.bean.RefreshTokenResponse
+import com.t228142608.login.wechat.data.bean.AccessToken
+import com.t228142608.login.wechat.data.bean.RefreshTokenResponse
 import com.appkit.login.wechat.data.bean.WxLoginException
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -155,21 +155,21 @@ class DialogDetailBindingImpl : DialogDetailBinding {
         // rebinds every view; 0x1f is all five bits.
         if (dirtyFlags and 0x1fL != 0L) {
             if (dirtyFlags and 0x19L != 0L) {
-                val viewModelServiceFeeDesc = viewModel?.mViewModelServiceFeeDesc
+                val viewModelServiceFeeDesc = viewModel?.serviceFeeLabel
                 // With no view model this registers null for local field 0, which drops any
                 // earlier observer.
                 updateLiveDataRegistration(0, viewModelServiceFeeDesc)
                 viewModelServiceFeeDescGetValue = viewModelServiceFeeDesc?.value
             }
             if (dirtyFlags and 0x1aL != 0L) {
-                val viewModelMTotalTicketPrice = viewModel?.mViewModelMTotalTicketPrice
+                val viewModelMTotalTicketPrice = viewModel?.totalTicketPrice
                 updateLiveDataRegistration(1, viewModelMTotalTicketPrice)
                 // A null price becomes the text "null", so it shows "¥null"; 12.5 shows "¥12.5"
                 // and 100.0 shows "¥100.0".
                 javaLangStringAppendViewModelMTotalTicketPrice = "\u00a5" + viewModelMTotalTicketPrice?.value
             }
             if (dirtyFlags and 0x1cL != 0L) {
-                val viewModelMTotalServicePrice = viewModel?.mViewModelMTotalServicePrice
+                val viewModelMTotalServicePrice = viewModel?.totalServicePrice
                 updateLiveDataRegistration(2, viewModelMTotalServicePrice)
                 javaLangStringAppendViewModelMTotalServicePrice = "\u00a5" + viewModelMTotalServicePrice?.value
             }
@@ -178,7 +178,7 @@ class DialogDetailBindingImpl : DialogDetailBinding {
             // value is exactly true.
             if (dirtyFlags and 0x18L != 0L) {
                 //判断是否显示服务费
-                serviceFee = !(viewModel != null && viewModel.serviceFeeWaived.value == true)
+                serviceFee = !(viewModel != null && viewModel.serviceFeeFree.value == true)
             }
         }
         if (dirtyFlags and 0x1cL != 0L) {

@@ -172,21 +172,21 @@ class DialogDetailOrderBindingImpl : DialogDetailOrderBinding {
         // all views.
         if (dirtyFlags and 0x1fL != 0L) {
             if (dirtyFlags and 0x19L != 0L) {
-                val viewModelServiceFeeDesc = viewModel?.mViewModelServiceFeeDesc
+                val viewModelServiceFeeDesc = viewModel?.serviceFeeLabel
                 // A null view model registers null for local field 0, removing any previous
                 // observer.
                 updateLiveDataRegistration(0, viewModelServiceFeeDesc)
                 viewModelServiceFeeDescGetValue = viewModelServiceFeeDesc?.value
             }
             if (dirtyFlags and 0x1aL != 0L) {
-                val viewModelMTotalTicketPrice = viewModel?.mViewModelMTotalTicketPrice
+                val viewModelMTotalTicketPrice = viewModel?.ticketAmount
                 updateLiveDataRegistration(1, viewModelMTotalTicketPrice)
                 // Null concatenates as "null", giving "¥null"; a value of 8.0 gives "¥8.0".
                 javaLangStringAppendViewModelMTotalTicketPrice =
                     "\u00a5" + viewModelMTotalTicketPrice?.value
             }
             if (dirtyFlags and 0x1cL != 0L) {
-                val viewModelMTotalServicePrice = viewModel?.mViewModelMTotalServicePrice
+                val viewModelMTotalServicePrice = viewModel?.serviceFee
                 updateLiveDataRegistration(2, viewModelMTotalServicePrice)
                 javaLangStringAppendViewModelMTotalServicePrice =
                     "\u00a5" + viewModelMTotalServicePrice?.value

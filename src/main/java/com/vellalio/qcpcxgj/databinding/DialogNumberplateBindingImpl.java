@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.package_.BindingAdapters;
-import com.app.common.package_.ItemClickListener;
+import com.app.package_.ItemClickListener;
 import com.vellalio.qcpcxgj.R;
 
 import java.util.List;

@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.package_.BindingAdapters
 import com.app.package_.ClickCallback
 import com.app.package_.ClickCallbackHandler
-import com.app.base.package_.ImageAdapters
-import com.app.base.package_.ItemClickListener
+import com.app.package_.ImageAdapters
+import com.app.package_.ItemClickListener
 import com.vellalio.qcpcxgj.BR
 import com.vellalio.qcpcxgj.R
 import com.vellalio.qcpcxgj.data.bean.Constellation
@@ -293,17 +293,17 @@ class FragmentConstellationBindingImpl : FragmentConstellationBinding, ClickCall
                 formattedDate = dottedDate?.replace("日", "")
             }
             if ((dirtyFlags and 0x2402L) != 0L) {
-                val data = vm?.mapField("幸运数字")
+                val data = vm?.fieldOf("幸运数字")
                 updateLiveDataRegistration(1, data)
                 luckyNumber = data?.value
             }
             if ((dirtyFlags and 0x2404L) != 0L) {
-                val data = vm?.mapField("贵人方位")
+                val data = vm?.fieldOf("贵人方位")
                 updateLiveDataRegistration(2, data)
                 nobleDirection = data?.value
             }
             if ((dirtyFlags and 0x2408L) != 0L) {
-                val data = vm?.mapField("事业运势")
+                val data = vm?.fieldOf("事业运势")
                 updateLiveDataRegistration(3, data)
                 careerFortune = data?.value
             }
@@ -326,27 +326,27 @@ class FragmentConstellationBindingImpl : FragmentConstellationBinding, ClickCall
                 recyclerVisibility = if (!show) 4 else 0
             }
             if ((dirtyFlags and 0x2420L) != 0L) {
-                val data = vm?.mapField("整体运势")
+                val data = vm?.fieldOf("整体运势")
                 updateLiveDataRegistration(5, data)
                 overallFortune = data?.value
             }
             if ((dirtyFlags and 0x2440L) != 0L) {
-                val data = vm?.mapField("爱情运势")
+                val data = vm?.fieldOf("爱情运势")
                 updateLiveDataRegistration(6, data)
                 loveFortune = data?.value
             }
             if ((dirtyFlags and 0x2480L) != 0L) {
-                val data = vm?.mapField("幸运颜色")
+                val data = vm?.fieldOf("幸运颜色")
                 updateLiveDataRegistration(7, data)
                 luckyColor = data?.value
             }
             if ((dirtyFlags and 0x2500L) != 0L) {
-                val data = vm?.mapField("财富运势")
+                val data = vm?.fieldOf("财富运势")
                 updateLiveDataRegistration(8, data)
                 wealthFortune = data?.value
             }
             if ((dirtyFlags and 0x2600L) != 0L) {
-                val data = vm?.mapField("贵人星座")
+                val data = vm?.fieldOf("贵人星座")
                 updateLiveDataRegistration(9, data)
                 nobleConstellation = data?.value
             }
@@ -403,7 +403,7 @@ class FragmentConstellationBindingImpl : FragmentConstellationBinding, ClickCall
     /**
      * With no page set, both clicks do nothing.
      */
-    override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View) {
+    override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
         when (sourceId) {
             1 -> {
                 val page = mPage

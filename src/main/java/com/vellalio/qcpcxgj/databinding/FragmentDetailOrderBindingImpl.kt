@@ -25,7 +25,6 @@ import com.app.package_.PageFinishAction
 import com.app.package_.PayNowAction
 import com.app.package_.ShowDialogAction
 import com.app.package_.SureOrderAction
-import com.app.package_.TextFormatter
 import com.app.package_.ToggleStateAction
 import com.app.package_.ViewUtils
 import com.vellalio.qcpcxgj.R
@@ -743,8 +742,8 @@ class FragmentDetailOrderBindingImpl : FragmentDetailOrderBinding {
             } else {
                 val hours = takeTime / 60
                 val minutes = takeTime % 60
-                takeTimeText = if (hours == 0) TextFormatter.concat(minutes, "\u5206")
-                        else if (minutes == 0) TextFormatter.concat(hours, "\u5c0f\u65f6") else "${hours}\u5c0f\u65f6${minutes}\u5206"
+                takeTimeText = if (hours == 0) "${minutes}\u5206"
+                        else if (minutes == 0) "${hours}\u5c0f\u65f6" else "${hours}\u5c0f\u65f6${minutes}\u5206"
             }
             mboundView8.text = takeTimeText
         }

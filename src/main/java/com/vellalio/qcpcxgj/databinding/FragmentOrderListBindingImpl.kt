@@ -156,7 +156,7 @@ class FragmentOrderListBindingImpl private constructor(
         when (sourceId) {
             1 -> {
                 // A click with no page set is ignored.
-                val pageb: BaseFragment? = mPage
+                val pageb: BaseFragment<*>? = mPage
                 if (pageb != null) {
                     pageb.onBackClick()
                 }
@@ -171,17 +171,17 @@ class FragmentOrderListBindingImpl private constructor(
                     // Only a BaseAdapter gets the filtered list, and a missing or other adapter
                     // skips submitList. tvEmpty is still updated and is visible only when the
                     // filtered result is empty. filterOrders runs twice, once for each.
-                    val currentList1 = (page1.getBinding() as FragmentOrderListBinding).rvOrder
+                    val currentList1 = (page1.binding as FragmentOrderListBinding).rvOrder
                         .adapter
                     (if (currentList1 != null) {
                         when (currentList1) {
-                            is BaseAdapter<*, *> -> currentList1 as ListAdapter<Any?, *>
+                            is BaseAdapter<*> -> currentList1 as ListAdapter<Any?, *>
                             else -> null
                         }
                     } else {
                         null
                     })?.submitList(page1.filterOrders(page1.orders))
-                    (page1.getBinding() as FragmentOrderListBinding).tvEmpty
+                    (page1.binding as FragmentOrderListBinding).tvEmpty
                         .visibility = (if (!page1.filterOrders(page1.orders).isEmpty()) View.GONE else View.VISIBLE)
                 }
             }
@@ -191,17 +191,17 @@ class FragmentOrderListBindingImpl private constructor(
                 if (page != null && page.tabIndex != 1) {
                     page.tabIndex = (1)
                     page.updateTabStyles()
-                    val currentList = (page.getBinding() as FragmentOrderListBinding).rvOrder
+                    val currentList = (page.binding as FragmentOrderListBinding).rvOrder
                         .adapter
                     (if (currentList != null) {
                         when (currentList) {
-                            is BaseAdapter<*, *> -> currentList as ListAdapter<Any?, *>
+                            is BaseAdapter<*> -> currentList as ListAdapter<Any?, *>
                             else -> null
                         }
                     } else {
                         null
                     })?.submitList(page.filterOrders(page.orders))
-                    (page.getBinding() as FragmentOrderListBinding).tvEmpty
+                    (page.binding as FragmentOrderListBinding).tvEmpty
                         .visibility = (if (!page.filterOrders(page.orders).isEmpty()) View.GONE else View.VISIBLE)
                 }
             }
@@ -211,17 +211,17 @@ class FragmentOrderListBindingImpl private constructor(
                 if (page3 != null && page3.tabIndex != 2) {
                     page3.tabIndex = (2)
                     page3.updateTabStyles()
-                    val currentList2 = (page3.getBinding() as FragmentOrderListBinding).rvOrder
+                    val currentList2 = (page3.binding as FragmentOrderListBinding).rvOrder
                         .adapter
                     (if (currentList2 != null) {
                         when (currentList2) {
-                            is BaseAdapter<*, *> -> currentList2 as ListAdapter<Any?, *>
+                            is BaseAdapter<*> -> currentList2 as ListAdapter<Any?, *>
                             else -> null
                         }
                     } else {
                         null
                     })?.submitList(page3.filterOrders(page3.orders))
-                    (page3.getBinding() as FragmentOrderListBinding).tvEmpty
+                    (page3.binding as FragmentOrderListBinding).tvEmpty
                         .visibility = (if (!page3.filterOrders(page3.orders).isEmpty()) View.GONE else View.VISIBLE)
                 }
             }
@@ -231,17 +231,17 @@ class FragmentOrderListBindingImpl private constructor(
                 if (page2 != null && page2.tabIndex != 3) {
                     page2.tabIndex = (3)
                     page2.updateTabStyles()
-                    val currentList3 = (page2.getBinding() as FragmentOrderListBinding).rvOrder
+                    val currentList3 = (page2.binding as FragmentOrderListBinding).rvOrder
                         .adapter
                     (if (currentList3 != null) {
                         when (currentList3) {
-                            is BaseAdapter<*, *> -> currentList3 as ListAdapter<Any?, *>
+                            is BaseAdapter<*> -> currentList3 as ListAdapter<Any?, *>
                             else -> null
                         }
                     } else {
                         null
                     })?.submitList(page2.filterOrders(page2.orders))
-                    (page2.getBinding() as FragmentOrderListBinding).tvEmpty
+                    (page2.binding as FragmentOrderListBinding).tvEmpty
                         .visibility = (if (!page2.filterOrders(page2.orders).isEmpty()) View.GONE else View.VISIBLE)
                 }
             }

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.app.common.package_.PageFinishFunction;
+import com.app.package_.PageFinishAction;
 import com.app.package_.ViewUtils;
-import com.vellalio.qcpcxgj.R$id;
+import com.vellalio.qcpcxgj.R;
 
 /**
  * Binds the timetable result layout to a page and a view model. Dirty bits: 0x1..0x100 are the
@@ -31,7 +31,7 @@ public class FragmentTimeTableResultBindingImpl extends FragmentTimeTableResultB
         sViewsWithIds = new SparseIntArray();
         // rv_timetable has no binding expression, so it is only located by id and stored at slot
         // 11 of the bindings array.
-        sViewsWithIds.put(R$id.rv_timetable, 11);
+        sViewsWithIds.put(R.id.rv_timetable, 11);
     }
     // views
     @NonNull
@@ -55,7 +55,7 @@ public class FragmentTimeTableResultBindingImpl extends FragmentTimeTableResultB
     @NonNull
     private final TextView mboundView9;
     // variables
-    private PageFinishFunction pageFinishFunction;
+    private PageFinishAction pageFinishFunction;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -283,7 +283,7 @@ public class FragmentTimeTableResultBindingImpl extends FragmentTimeTableResultB
         com.vellalio.qcpcxgj.module.railway.timetable.result.TimeTableResultFragment Page = mPage;
         com.vellalio.qcpcxgj.module.railway.timetable.result.TimeTableResultViewModel ViewModel = mViewModel;
         java.lang.String ViewModelToStation = null;
-        PageFinishFunction androidXPackagePageFinishFunctionPage = null;
+        PageFinishAction androidXPackagePageFinishFunctionPage = null;
         java.lang.String ViewModelTakeTimeFormat = null;
         java.lang.String ViewModelTrainNo = null;
         java.lang.String ViewModelFromTime = null;
@@ -308,9 +308,9 @@ public class FragmentTimeTableResultBindingImpl extends FragmentTimeTableResultB
                     // One listener instance is reused across rebinds, and only its page is
                     // swapped. When the page is null, the listener stays null for this pass.
                     if (pageFinishFunction == null) {
-                        pageFinishFunction = new PageFinishFunction();
+                        pageFinishFunction = new PageFinishAction();
                     }
-                    pageFinishFunction.page = Page1;
+                    pageFinishFunction.setFragment(Page1);
                     androidXPackagePageFinishFunctionPage = pageFinishFunction;
                 }
         }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.vellalio.qcpcxgj.R$layout;
+import com.vellalio.qcpcxgj.R;
 import com.vellalio.qcpcxgj.module.main.calendar.TodayHistoryFragment;
 import com.vellalio.qcpcxgj.module.main.calendar.TodayHistoryViewModel;
 
@@ -66,7 +66,7 @@ public abstract class FragmentTodayHistoryBinding extends ViewDataBinding {
     public static FragmentTodayHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The component variants are deprecated; the overloads without one pass the default
         // component.
-        return (FragmentTodayHistoryBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_today_history, root, attachToRoot, component);
+        return (FragmentTodayHistoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_today_history, root, attachToRoot, component);
     }
 
     @NonNull
@@ -77,7 +77,7 @@ public abstract class FragmentTodayHistoryBinding extends ViewDataBinding {
     @NonNull
     public static FragmentTodayHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching.
-        return (FragmentTodayHistoryBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_today_history, null, false, component);
+        return (FragmentTodayHistoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_today_history, null, false, component);
     }
 
     public static FragmentTodayHistoryBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class FragmentTodayHistoryBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentTodayHistoryBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of a fragment_today_history layout, or the cast fails.
-        return (FragmentTodayHistoryBinding)ViewDataBinding.bind(component, view, R$layout.fragment_today_history);
+        return (FragmentTodayHistoryBinding)ViewDataBinding.bind(component, view, R.layout.fragment_today_history);
     }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.vellalio.qcpcxgj.R$layout;
+import com.vellalio.qcpcxgj.R;
 import com.vellalio.qcpcxgj.module.railway.train.TrainFragment;
 import com.vellalio.qcpcxgj.module.railway.train.TrainViewModel;
 
@@ -100,7 +100,7 @@ public abstract class FragmentTrainBinding extends ViewDataBinding {
     public static FragmentTrainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The view is inflated from fragment_train and cast to this type. The overloads without a
         // component pass the default component.
-        return (FragmentTrainBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_train, root, attachToRoot, component);
+        return (FragmentTrainBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_train, root, attachToRoot, component);
     }
 
     @NonNull
@@ -112,7 +112,7 @@ public abstract class FragmentTrainBinding extends ViewDataBinding {
     public static FragmentTrainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching, so layout params from a container are not
         // applied.
-        return (FragmentTrainBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_train, null, false, component);
+        return (FragmentTrainBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_train, null, false, component);
     }
 
     public static FragmentTrainBinding bind(@NonNull View view) {
@@ -121,6 +121,6 @@ public abstract class FragmentTrainBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentTrainBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of a fragment_train layout, or the cast fails.
-        return (FragmentTrainBinding)ViewDataBinding.bind(component, view, R$layout.fragment_train);
+        return (FragmentTrainBinding)ViewDataBinding.bind(component, view, R.layout.fragment_train);
     }
 }

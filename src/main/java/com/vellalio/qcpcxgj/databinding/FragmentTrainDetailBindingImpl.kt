@@ -342,7 +342,7 @@ class FragmentTrainDetailBindingImpl : FragmentTrainDetailBinding {
 
                 if ((dirtyFlags and 0xc1.toLong()) != 0.toLong()) {
                         if (viewModel != null) {
-                                viewModelTotalServicePrice = viewModel.mTotalServicePrice
+                                viewModelTotalServicePrice = viewModel.totalServicePrice
                         }
                         // Re-registering on every pass moves the observer to the current view
                         // model's LiveData. A null view model passes null here.
@@ -357,7 +357,7 @@ class FragmentTrainDetailBindingImpl : FragmentTrainDetailBinding {
                 }
                 if ((dirtyFlags and 0xc2.toLong()) != 0.toLong()) {
                         if (viewModel != null) {
-                                viewModelTotalTicketPrice = viewModel.mTotalTicketPrice
+                                viewModelTotalTicketPrice = viewModel.totalTicketPrice
                         }
                         updateLiveDataRegistration(1, viewModelTotalTicketPrice)
 
@@ -377,7 +377,7 @@ class FragmentTrainDetailBindingImpl : FragmentTrainDetailBinding {
                 }
                 if ((dirtyFlags and 0xc4.toLong()) != 0.toLong()) {
                         if (viewModel != null) {
-                                viewModelPassengers = viewModel.passengerList
+                                viewModelPassengers = viewModel.passengers
                         }
                         updateLiveDataRegistration(2, viewModelPassengers)
 
@@ -396,7 +396,7 @@ class FragmentTrainDetailBindingImpl : FragmentTrainDetailBinding {
                 }
                 if ((dirtyFlags and 0xc8.toLong()) != 0.toLong()) {
                         if (viewModel != null) {
-                                viewModelTotalPrice = viewModel.mTotalPrice
+                                viewModelTotalPrice = viewModel.totalPrice
                         }
                         updateLiveDataRegistration(3, viewModelTotalPrice)
 
@@ -440,12 +440,12 @@ class FragmentTrainDetailBindingImpl : FragmentTrainDetailBinding {
 
                 // Uses the same mask 0xc4 as the passenger computation above, so the flag is never
                 // stale.
-                ViewUtils.setVisible(mboundView10, viewModelPassengersGetValueSize5)
+                ViewUtils.setVisibleOrGone(mboundView10, viewModelPassengersGetValueSize5)
         }
         if ((dirtyFlags and 0xc0.toLong()) != 0.toLong()) {
 
-                ViewUtils.setVisibilityForView(mboundView12, viewModelServiceFeeFreeInverse)
-                ViewUtils.setVisibilityForView(tvServiceDesc, viewModelServiceFeeFreeInverse)
+                ViewUtils.setVisibleOrInvisible(mboundView12, viewModelServiceFeeFreeInverse)
+                ViewUtils.setVisibleOrInvisible(tvServiceDesc, viewModelServiceFeeFreeInverse)
         }
         if ((dirtyFlags and 0xc1.toLong()) != 0.toLong()) {
 

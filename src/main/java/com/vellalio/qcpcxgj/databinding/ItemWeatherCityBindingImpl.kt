@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import com.billy.android.swipe.SmartSwipeWrapper
-import com.app.common.package_.ImageBindings
+import com.app.package_.ImageAdapters
 import com.app.package_.WeatherIconMap
 import com.vellalio.qcpcxgj.R
 import com.vellalio.qcpcxgj.data.bean.WeatherCity2
@@ -201,7 +201,7 @@ class ItemWeatherCityBindingImpl : ItemWeatherCityBinding {
                 R.drawable.w_qing
             }
 
-            ImageBindings.setBackground(mboundView1,drawableMthsTrue, null)
+            ImageAdapters.setBackground(mboundView1,drawableMthsTrue)
             TextViewBindingAdapter.setText(this.mboundView2, addressItem)
             // Set on every pass before the image, so a recycled view always gets FIT_CENTER.
             this.mboundView3.scaleType = ImageView.ScaleType.FIT_CENTER;

@@ -1,6 +1,6 @@
 package com.vellalio.qcpcxgj.data.bean
 
-import com.app.common.package_.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 /**
  * Each field can arrive under two key spellings, so the getters below pick whichever one is set.

@@ -7,5 +7,5 @@ data class HomeFireBean(
     val id: Long?,
     val Name: String?,
     val ResImg: Int?,
-    val ResType: Int?
+    val provinceId: Int?
 )

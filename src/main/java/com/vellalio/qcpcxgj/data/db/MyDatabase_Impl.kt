@@ -6,18 +6,18 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import com.app.package_.City2Dao
-import com.app.package_.City2Dao_Impl
+import com.app.package_.City2DaoImpl
 import com.app.package_.CityDao
-import com.app.package_.CityDao_Impl
+import com.app.package_.CityDaoImpl
 import com.app.package_.QueryHistoryDao
-import com.app.package_.QueryHistoryDao_Impl
+import com.app.package_.QueryHistoryDaoImpl
 import com.app.package_.TimetableQueryHistoryDao
-import com.app.package_.TimetableQueryHistoryDao_Impl
+import com.app.package_.TimetableHistoryDaoImpl
 
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
 public class MyDatabase_Impl : MyDatabase() {
@@ -26,19 +26,19 @@ public class MyDatabase_Impl : MyDatabase() {
    * concurrent callers the same instance.
    */
   private val timetableQueryHistoryDao: Lazy<TimetableQueryHistoryDao> = lazy {
-    TimetableQueryHistoryDao_Impl(this)
+    TimetableHistoryDaoImpl(this)
   }
 
   private val queryHistoryDao: Lazy<QueryHistoryDao> = lazy {
-    QueryHistoryDao_Impl(this)
+    QueryHistoryDaoImpl(this)
   }
 
   private val city2Dao: Lazy<City2Dao> = lazy {
-    City2Dao_Impl(this)
+    City2DaoImpl(this)
   }
 
   private val cityDao: Lazy<CityDao> = lazy {
-    CityDao_Impl(this)
+    CityDaoImpl(this)
   }
 
   protected override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
@@ -98,7 +98,7 @@ public class MyDatabase_Impl : MyDatabase() {
       }
 
       public override fun onPreMigrate(db: SupportSQLiteDatabase) {
-        DBUtil.dropFtsSyncTriggers(db)
+        dropFtsSyncTriggers(db)
       }
 
       public override fun onPostMigrate(db: SupportSQLiteDatabase) {

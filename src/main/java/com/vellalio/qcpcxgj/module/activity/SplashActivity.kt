@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import com.app.shared.package_.SplashStartupCoroutine
-import com.app.shared.package_.getHostContext
+import com.app.package_.getHostContext
 import com.vellalio.qcpcxgj.R
 import com.vellalio.qcpcxgj.module.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,7 +29,7 @@ class SplashActivity : Hilt_SplashActivity() {
     override fun getAdLayout(): ViewGroup = findViewById(R.id.ad_layout)
 
     override fun skipToMain() {
-        startActivity(Intent(getHostContext(this), MainActivity::class.java), null)
+        startActivity(Intent(getHostContext(), MainActivity::class.java), null)
         // Finishing the splash keeps Back from returning to it.
         finish()
     }

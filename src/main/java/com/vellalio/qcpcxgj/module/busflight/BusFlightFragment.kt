@@ -19,29 +19,28 @@ class BusFlightFragment : Hilt_BusFlightFragment<FragmentBusFlightBinding, BusFl
 
     private val busFlightViewModel: BusFlightViewModel by viewModels()
 
-    override fun getViewModel(): BusFlightViewModel {
-        return busFlightViewModel
-    }
+    override val viewModel: BusFlightViewModel
+        get() = busFlightViewModel
 
     fun updateTabs() {
         // The flag stays true for the whole rebuild, because removing, adding and selecting tabs
         // all fire the selected listener.
-        getViewModel().updatingTabs = true
+        viewModel.updatingTabs = true
         binding.tabLayout.removeAllTabs()
-        getViewModel().tabTimes.forEach { tt ->
+        viewModel.tabTimes.forEach { tt ->
             binding.tabLayout.addTab(
                 binding.tabLayout.newTab().setText(tt.week + "\n" + tt.date)
             )
         }
         // getTabAt returns null for an out-of-range index, and then no tab is selected.
-        binding.tabLayout.getTabAt(getViewModel().selectedTabIndex)?.select()
-        getViewModel().updatingTabs = false
+        binding.tabLayout.getTabAt(viewModel.selectedTabIndex)?.select()
+        viewModel.updatingTabs = false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.page = this
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
         // Without a lifecycle owner, LiveData bound in the layout would not update the view.
         binding.lifecycleOwner = viewLifecycleOwner
 
@@ -72,11 +71,11 @@ class BusFlightFragment : Hilt_BusFlightFragment<FragmentBusFlightBinding, BusFl
         binding.rvBus.adapter = adapter
 
         // ViewModel observation
-        getViewModel().busFlights.observe(viewLifecycleOwner, UiUpdateObserver(adapter, 0))
+        viewModel.busFlights.observe(viewLifecycleOwner, UiUpdateObserver(adapter, 0))
 
         // Init: load tab times and initial search
-        getViewModel().loadTabTimes()
+        viewModel.loadTabTimes()
         // Runs after the tab dates are loaded. If either city is blank, it only raises inputError.
-        getViewModel().searchBuses()
+        viewModel.searchBuses()
     }
 }

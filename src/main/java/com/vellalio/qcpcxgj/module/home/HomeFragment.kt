@@ -129,7 +129,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         viewModel.tabIndex.observe(viewLifecycleOwner, UiUpdateObserver(this, 2))
 
         val adapter = object : BaseAdapter<HomeFireBean>() {
-            override fun getItemLayout(): Int = R.layout.item_home_hot
+            override fun getLayoutId(): Int = R.layout.item_home_hot
 
             override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
                 super.onBindViewHolder(holder, position)
@@ -140,7 +140,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                 }
             }
         }.also {
-            it.clickListener = HomeFireItemClickListener()
+            it.itemClickListener = HomeFireItemClickListener()
         }
         // The list scrolls horizontally.
         binding.rvHotRes.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
@@ -175,9 +175,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         viewModel.loadHistory()
         binding.rvHistory.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         val historyAdapter = object : BaseAdapter<QueryHistory>() {
-            override fun getItemLayout(): Int = R.layout.item_history
+            override fun getLayoutId(): Int = R.layout.item_history
         }.also {
-            it.clickListener = ItemClickDispatcher(this, 4)
+            it.itemClickListener = ItemClickDispatcher(this, 4)
         }
         binding.rvHistory.adapter = historyAdapter
         viewModel.historyList.observe(viewLifecycleOwner, ListChangeObserver(historyAdapter, this, 0))

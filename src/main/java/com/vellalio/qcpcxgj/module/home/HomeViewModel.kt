@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import com.app.package_.City2Dao
+import com.app.package_.QueryHistoryDao
 import com.app.package_.DatabaseProvider
 import com.vellalio.qcpcxgj.R
 import com.vellalio.qcpcxgj.data.bean.HomeFireBean
@@ -27,7 +27,7 @@ class HomeViewModel @Inject constructor(
     /**
      * The DAO is only used on Dispatchers.IO in this class.
      */
-    private val historyDao: City2Dao = DatabaseProvider.getDatabase(app).city2Dao()
+    val historyDao: QueryHistoryDao = DatabaseProvider.getDatabase(app).queryHistoryDao()
 
     val weatherText = MutableLiveData<String?>("多云23°/27°")
     val historyList = MutableLiveData<ArrayList<QueryHistory>?>(arrayListOf())

@@ -15,12 +15,12 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding().page = this
+        binding.page = this
         // The logo gives way to avatar and name on every view creation. The observer is tied to
         // viewLifecycleOwner, so login updates stop when this view is destroyed.
-        binding().topUserLayout.logo.isVisible = false
-        binding().topUserLayout.userAvatar.isVisible = true
-        binding().topUserLayout.userName.isVisible = true
+        binding.topUserLayout.logo.isVisible = false
+        binding.topUserLayout.userAvatar.isVisible = true
+        binding.topUserLayout.userName.isVisible = true
         LoginChecker.loginState().observe(
             viewLifecycleOwner,
             LiveDataFunctionObserver(LambdaDispatcher(this, 9), 0.toByte())

@@ -75,7 +75,7 @@ class RailWayFragment : BaseFragment<FragmentRailWayBinding>() {
                 viewModel.loadWeatherFor(home)
             }
         } else {
-            val cityText = binding().tvDepartureCity.text.toString()
+            val cityText = binding.tvDepartureCity.text.toString()
             viewModel.viewModelScope.launch {
                 viewModel.loadWeatherFor(cityText)
             }
@@ -83,7 +83,7 @@ class RailWayFragment : BaseFragment<FragmentRailWayBinding>() {
     }
 
     fun showLocationTip() {
-        binding().tvLocationTip.isVisible = true
+        binding.tvLocationTip.isVisible = true
     }
 
 
@@ -96,10 +96,10 @@ class RailWayFragment : BaseFragment<FragmentRailWayBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding().page = this
-        binding().viewModel = viewModel
-        binding().tvDepartureCity.text = SecurePrefsHelper.getPlainPrefs(requireContext()).getString("Departure_City", "北京")
-        binding().tvArrivalCity.text =   SecurePrefsHelper.getPlainPrefs(requireContext()).getString("Arrival_City", "上海")
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.tvDepartureCity.text = SecurePrefsHelper.getPlainPrefs(requireContext()).getString("Departure_City", "北京")
+        binding.tvArrivalCity.text =   SecurePrefsHelper.getPlainPrefs(requireContext()).getString("Arrival_City", "上海")
         val city = SecurePrefsHelper.getPlainPrefs(viewModel.application).getString("Home_Location_City", null)
         val filled = SecurePrefsHelper.getPlainPrefs(viewModel.application).getBoolean("Home_Location_City_Filled", false)
         // Shows the home city once one is recorded; otherwise shows the prompt to enable location
@@ -119,21 +119,21 @@ class RailWayFragment : BaseFragment<FragmentRailWayBinding>() {
         if (viewModel.departureCity.isBlank()) viewModel.departureCity = viewModel.arrivalCity
         // No zero padding: month 3, day 5 formats as "3月5日".
         val todayMD = SimpleDateFormat("M月d日", Locale.getDefault()).format(now)
-        binding().tvTime.text = todayMD
-        binding().tvToday.isVisible = true
-        binding().tvLocationTip.text = todayMD
+        binding.tvTime.text = todayMD
+        binding.tvToday.isVisible = true
+        binding.tvLocationTip.text = todayMD
 
-        binding().rvHistory.layoutManager =
+        binding.rvHistory.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         val adapter = object : BaseAdapter<QueryHistory>() {
-            override fun layoutId() = R.layout.item_history
+            override fun getLayoutId() = R.layout.item_history
         }
         adapter.itemClickListener = RailWayItemListener(this, 0)
-        binding().rvHistory.adapter = adapter
+        binding.rvHistory.adapter = adapter
         viewModel.location.observe(requireActivity(), UiUpdateObserver(this, 4))
 
         val nearbyLayoutManager =  LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        binding().rvNearbyFreeTravel.layoutManager = nearbyLayoutManager
+        binding.rvNearbyFreeTravel.layoutManager = nearbyLayoutManager
 
         val items = listOf(
             R.drawable.item_nearby_img_1,
@@ -143,7 +143,7 @@ class RailWayFragment : BaseFragment<FragmentRailWayBinding>() {
         ).v()
 
         val nearbyAdapter = object : BaseAdapter<NearbyFreeTravelItem>() {
-            override fun layoutId() = R.layout.item_nearby
+            override fun getLayoutId() = R.layout.item_nearby
             override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
                 super.onBindViewHolder(holder, position)
                 // A missing item, or a holder whose binding is not ItemNearbyBinding, keeps the
@@ -158,13 +158,13 @@ class RailWayFragment : BaseFragment<FragmentRailWayBinding>() {
             }
         }
         nearbyAdapter.itemClickListener = RailWayItemListener(this, 1)
-        binding().rvNearbyFreeTravel.adapter = nearbyAdapter
+        binding.rvNearbyFreeTravel.adapter = nearbyAdapter
         viewModel.recentQueries.observe(viewLifecycleOwner, UiUpdateObserver(nearbyAdapter, 5))
 
 
         viewModel.reload()
-        binding().llLocation.setOnClickListener(RailwayClickListener(this, 0))
-        binding().rlTimetable.setOnClickListener(RailwayClickListener(this, 1))
+        binding.llLocation.setOnClickListener(RailwayClickListener(this, 0))
+        binding.rlTimetable.setOnClickListener(RailwayClickListener(this, 1))
 
 
     }

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.app.package_.City2Dao
+import com.app.package_.QueryHistoryDao
 import com.app.package_.DatabaseProvider
 import com.app.package_.WeatherIconMap
 import com.google.gson.Gson
@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class RailWayViewModel(val app: Application, val gson: Gson) : ViewModel() {
-    val historyDao: City2Dao = DatabaseProvider.getDatabase(app).city2Dao()
+    val historyDao: QueryHistoryDao = DatabaseProvider.getDatabase(app).queryHistoryDao()
 
     // 假设你使用Retrofit来发送HTTP请求
     val apiService: ApiService = RetrofitClient.createService(ApiService::class.java, "https://apis.kit9.cn/api/")
@@ -78,7 +78,7 @@ class RailWayViewModel(val app: Application, val gson: Gson) : ViewModel() {
             if(it > 0){
                 historyDao.insert(QueryHistory(it,departureCity, arrivalCity, System.currentTimeMillis()))
             }else{
-                historyDao.insert(QueryHistory(departureCity = departureCity, arrivalCity = arrivalCity, timestamp = System.currentTimeMillis()))
+                historyDao.insert(QueryHistory(departureCity = departureCity, arrivalCity = arrivalCity, time = System.currentTimeMillis()))
             }
         }
         // Reloads recentQueries so the list reflects the insert just made.

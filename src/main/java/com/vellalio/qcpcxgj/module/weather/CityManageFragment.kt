@@ -11,7 +11,7 @@ import com.app.package_.ItemClickDispatcher
 import com.app.package_.JobRestarter
 import com.app.common.package_.SwipeConsumerImpl
 import com.app.common.package_.SwipeManager
-import com.app.common.package_.ToastUtil
+import com.app.package_.ToastUtil
 import com.app.package_.UiUpdateObserver
 import com.billy.android.swipe.SwipeConsumer
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
@@ -30,9 +30,9 @@ class CityManageFragment : Hilt_CityManageFragment<FragmentCityManageBinding>() 
     val viewModel: CityManageViewModel by viewModels()
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        ToastUtil.setup(requireActivity())
-        getBinding().page = this
-        getBinding().viewModel = viewModel
+        ToastUtil.setupActivity(requireActivity())
+        binding.page = this
+        binding.viewModel = viewModel
         val adapter: BaseAdapter<WeatherCity2> = object : BaseAdapter<WeatherCity2>() {
             override fun getLayoutId(): Int {
                 return R.layout.item_weather_city
@@ -60,8 +60,8 @@ class CityManageFragment : Hilt_CityManageFragment<FragmentCityManageBinding>() 
         }
         // Only taps on these two child views reach the dispatcher below, which receives code 0.
         adapter.childClickIds = mutableListOf(R.id.fl_delete, R.id.fl_item)
-        adapter.onItemChildClickListener = ItemClickDispatcher(this, 0)
-        getBinding().rvWCity.setAdapter(adapter)
+        adapter.itemClickListener = ItemClickDispatcher(this, 0)
+        binding.rvWCity.setAdapter(adapter)
         // The activity is the lifecycle owner here, so updates arrive for as long as the activity
         // lives, not just this fragment's view.
         viewModel.cityList.observe(requireActivity(), UiUpdateObserver(this, 1))
@@ -70,7 +70,7 @@ class CityManageFragment : Hilt_CityManageFragment<FragmentCityManageBinding>() 
         // only when the ViewModel is cleared.
         model.viewModelScope.launch(block = CityWeatherLoader(model, null))
         // One span, 20dp spacing converted to pixels, outer edges left without spacing.
-        getBinding().rvWCity.addItemDecoration(
+        binding.rvWCity.addItemDecoration(
             GridSpacingItemDecoration(
                 1,
                 AppUtil.dpToPx(20),

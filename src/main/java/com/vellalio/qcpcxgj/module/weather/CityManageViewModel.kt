@@ -7,8 +7,8 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.createCancellationSignal
 import com.app.package_.DatabaseProvider
-import com.app.common.package_.QueryCallable
-import com.app.common.package_.TimetableQueryHistoryDaoImpl
+import com.app.package_.CityDaoImpl
+import com.app.package_.QueryCallable
 import com.google.gson.Gson
 import com.vellalio.qcpcxgj.data.db.MyDatabase
 import com.vellalio.qcpcxgj.data.net.ApiService
@@ -22,10 +22,10 @@ class CityManageViewModel @Inject constructor(val app: Application, val gson: Gs
      * Initializers run in declaration order, so this runs before cityDao is built.
      */
     init {
-        MyDatabase.INSTANCE
+        MyDatabase.instance
     }
 
-    val cityDao = DatabaseProvider.getDatabase(app).timetableQueryHistoryDao()
+    val cityDao = DatabaseProvider.getDatabase(app).cityDao()
     val cityList = MutableLiveData<Any>()
     val cityName = MutableLiveData<String>("北京市")
     val selectedCity = MutableLiveData<String>("北京市")
@@ -37,7 +37,7 @@ class CityManageViewModel @Inject constructor(val app: Application, val gson: Gs
      */
     suspend fun findCityCode(cityName: String, districtName: String): Long {
         val pattern = "%$cityName%"
-        val dao = cityDao as TimetableQueryHistoryDaoImpl
+        val dao = cityDao as CityDaoImpl
         val query = RoomSQLiteQuery.acquire("SELECT * FROM city WHERE city_name LIKE ?", 1)
         query.bindString(1, pattern)
         val signal = createCancellationSignal()

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.app.package_.ItemClickDispatcher
-import com.app.common.package_.ToastUtil
+import com.app.package_.ToastUtil
 import com.vellalio.qcpcxgj.databinding.FragmentConstellationBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -19,8 +19,8 @@ class ConstellationFragment : Hilt_ConstellationFragment<FragmentConstellationBi
         super.onViewCreated(view, savedInstanceState)
         ToastUtil.setupActivity(requireActivity())
         // The layout reads vm and page through data binding.
-        requireBinding().vm = viewModel
-        requireBinding().page = this
-        requireBinding().onItemClick = ItemClickDispatcher(this, 1)
+        binding.vm = viewModel
+        binding.page = this
+        binding.onItemClick = ItemClickDispatcher(this, 1)
     }
 }

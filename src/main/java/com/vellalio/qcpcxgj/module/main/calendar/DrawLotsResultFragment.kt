@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.viewModels
 import com.app.common.package_.DrawLotsContent
-import com.app.common.package_.ToastUtil
+import com.app.package_.ToastUtil
 import com.app.package_.VerticalTextComposable
 import com.vellalio.qcpcxgj.databinding.FragmentDrawLotsResultBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -35,11 +35,11 @@ class DrawLotsResultFragment : Hilt_DrawLotsResultFragment<FragmentDrawLotsResul
         }
         BoxWithConstraints(modifier = modifier) {
             VerticalTextComposable(
-                text = text,
-                color = color,
-                fontSize = fontSize,
-                fontWeight = fontWeight
-            )
+                text2 = text,
+                text = color,
+                textSize = fontSize,
+                textScale = fontWeight
+            )(this)
         }
 
     }
@@ -47,8 +47,8 @@ class DrawLotsResultFragment : Hilt_DrawLotsResultFragment<FragmentDrawLotsResul
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         ToastUtil.setupActivity(requireActivity())
-        requireBinding().vm = viewModel
-        requireBinding().composeView.run {
+        binding.vm = viewModel
+        binding.composeView.run {
             // Ties the composition to the fragment's view lifecycle rather than the fragment, so
             // it is torn down with the view and rebuilt when the view is recreated.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.app.package_.LunarConvertLauncher
-import com.app.common.package_.ToastUtil
+import com.app.package_.ToastUtil
 import com.vellalio.qcpcxgj.databinding.FragmentLunarConvertBinding
 
 class LunarConvertFragment :
@@ -15,8 +15,8 @@ class LunarConvertFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         ToastUtil.setupActivity(requireActivity())
-        requireBinding().page = this
-        requireBinding().vm = viewModel
+        binding.page = this
+        binding.vm = viewModel
     }
 
     /**

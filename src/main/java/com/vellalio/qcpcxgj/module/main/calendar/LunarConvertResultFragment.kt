@@ -3,7 +3,7 @@ package com.vellalio.qcpcxgj.module.main.calendar
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import com.app.common.package_.ToastUtil
+import com.app.package_.ToastUtil
 import com.vellalio.qcpcxgj.databinding.FragmentLunarConvertResultBinding
 
 class LunarConvertResultFragment :
@@ -15,8 +15,8 @@ class LunarConvertResultFragment :
         ToastUtil.setupActivity(requireActivity())
         // Both the view model and this fragment are bound, so layout expressions can read state
         // and call page methods.
-        requireBinding().vm = viewModel
-        requireBinding().page = this
+        binding.vm = viewModel
+        binding.page = this
     }
 
 

@@ -3,8 +3,9 @@ package com.vellalio.qcpcxgj.module.main.calendar
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import com.app.common.package_.ToastUtil
+import com.app.package_.ToastUtil
 import com.vellalio.qcpcxgj.databinding.FragmentLunarDetailBinding
+import com.t228142608.base.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -14,7 +15,7 @@ class LunarDetailFragment : BaseFragment<FragmentLunarDetailBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ToastUtil.setup(requireActivity())
+        ToastUtil.setupActivity(requireActivity())
         // Layout expressions read vm and page, so both must be set here for the binding to pick
         // them up.
         binding.vm = viewModel

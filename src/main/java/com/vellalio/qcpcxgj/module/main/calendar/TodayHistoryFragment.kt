@@ -4,9 +4,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.app.package_.AppUtil
-import com.app.common.package_.ToastUtil
+import com.app.package_.ToastUtil
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.vellalio.qcpcxgj.databinding.FragmentTodayHistoryBinding
+import com.t228142608.base.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -16,7 +17,7 @@ class TodayHistoryFragment : BaseFragment<FragmentTodayHistoryBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ToastUtil.setup(requireActivity())
+        ToastUtil.setupActivity(requireActivity())
         binding.vm = viewModel
         binding.page = this
         // One column, 15 dp converted to pixels; includeEdge false puts the gap only between rows,

@@ -18,6 +18,6 @@ class TodayHistoryViewModel @Inject constructor(
      * rotation.
      */
     val historyData = liveData {
-        emit(appApi.todayHistory())
+        emit(appApi.todayHistory().data)
     }
 }

@@ -5,14 +5,14 @@ import com.app.package_.CityGroup
 import com.vellalio.qcpcxgj.R
 import com.vellalio.qcpcxgj.data.bean.City2
 import com.vellalio.qcpcxgj.databinding.ItemCityGroupBinding
-import com.baselib.base.base.BaseAdapter
-import com.baselib.base.util.BaseViewHolder
+import com.t228142608.base.base.BaseAdapter
+import com.t228142608.base.util.BaseViewHolder
 
 /**
  * One row per letter group, each holding a nested city list whose taps go to fragment.selectCity.
  */
 class CityGroupAdapter(private val fragment: SelectCity2Fragment) : BaseAdapter<CityGroup>() {
-    override fun layoutResId() = R.layout.item_city_group
+    override fun getLayoutId() = R.layout.item_city_group
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)

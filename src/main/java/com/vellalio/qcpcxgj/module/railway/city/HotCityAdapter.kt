@@ -1,11 +1,11 @@
 package com.vellalio.qcpcxgj.module.railway.city
 
 import com.vellalio.qcpcxgj.R
-import com.baselib.base.base.BaseAdapter
+import com.t228142608.base.base.BaseAdapter
 
 /**
  * Hot cities, given as plain name strings.
  */
 class HotCityAdapter : BaseAdapter<String>() {
-    override fun layoutResId() = R.layout.item_hot_city
+    override fun getLayoutId() = R.layout.item_hot_city
 }

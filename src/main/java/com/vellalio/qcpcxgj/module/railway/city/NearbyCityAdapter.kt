@@ -2,11 +2,11 @@ package com.vellalio.qcpcxgj.module.railway.city
 
 import com.app.package_.CityChipItem
 import com.vellalio.qcpcxgj.R
-import com.baselib.base.base.BaseAdapter
+import com.t228142608.base.base.BaseAdapter
 
 /**
  * Nearby city chips, sharing the layout with history.
  */
 class NearbyCityAdapter : BaseAdapter<CityChipItem>() {
-    override fun layoutResId() = R.layout.item_city_chip_grid
+    override fun getLayoutId() = R.layout.item_city_chip_grid
 }

@@ -20,9 +20,9 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.app.common.package_.ToastUtil
-import com.app.common.package_.sp
-import com.baselib.base.base.BaseFragment
+import com.app.package_.ToastUtil
+import com.app.package_.SecurePrefsHelper
+import com.t228142608.base.base.BaseVmFragment
 import com.vellalio.qcpcxgj.R
 import com.vellalio.qcpcxgj.databinding.FragmentSelectCity2Binding
 import dagger.hilt.android.AndroidEntryPoint
@@ -35,7 +35,7 @@ import java.util.Locale
  * the activity was started with.
  */
 @AndroidEntryPoint
-class SelectCity2Fragment : BaseFragment<FragmentSelectCity2Binding, SelectCity2ViewModel>() {
+class SelectCity2Fragment : BaseVmFragment<FragmentSelectCity2Binding, SelectCity2ViewModel>() {
 
     override val viewModel: SelectCity2ViewModel by viewModels()
 
@@ -59,8 +59,7 @@ class SelectCity2Fragment : BaseFragment<FragmentSelectCity2Binding, SelectCity2
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ToastUtil.applyStatusBar(requireActivity())
-        ToastUtil.applyNavigationBar(requireActivity())
+        ToastUtil.setupActivity(requireActivity())
         binding.page = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
@@ -285,7 +284,7 @@ class SelectCity2Fragment : BaseFragment<FragmentSelectCity2Binding, SelectCity2
         // Always true here, since the chosen city was just added.
         viewModel.showLetters.value = trimmed.isNotEmpty()
         // 保存历史
-        val prefs = sp(viewModel.application)
+        val prefs = SecurePrefsHelper.getPlainPrefs(viewModel.application)
         // Saves the same list that is shown, as JSON under "City_Select_History".
         prefs.edit { putString("City_Select_History", viewModel.gson.toJson(trimmed)) }
         // 返回结果

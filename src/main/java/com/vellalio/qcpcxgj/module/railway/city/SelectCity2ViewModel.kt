@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.app.package_.DatabaseProvider
-import com.app.package_.QueryHistoryDao
+import com.app.package_.City2Dao
 import com.google.gson.Gson
 import com.vellalio.qcpcxgj.module.base.MyBaseViewModel
 
@@ -36,7 +36,7 @@ class SelectCity2ViewModel(val app: Application, val gson: Gson) : MyBaseViewMod
     val ready = MutableLiveData(false)
     val visible = MutableLiveData(false)
     // 依赖
-    val areaDao: QueryHistoryDao = DatabaseProvider.getDatabase(app).queryHistoryDao()
+    val areaDao: City2Dao = DatabaseProvider.getDatabase(app).city2Dao()
     // 合并 LiveData（selectedIndex + showLetters）
     val combinedState = MediatorLiveData<Boolean>().apply {
         // Starts false, matching the initial selectedIndex of 0.

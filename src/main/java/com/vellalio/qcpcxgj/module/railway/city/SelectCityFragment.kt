@@ -7,7 +7,7 @@ import com.app.common.package_.EditorActionHandler
 import com.app.package_.ItemClickDispatcher
 import com.app.package_.LambdaDispatcher
 import com.app.package_.LiveDataFunctionObserver
-import com.app.common.package_.ToastUtil
+import com.app.package_.ToastUtil
 import com.vellalio.qcpcxgj.data.bean.Area
 import com.vellalio.qcpcxgj.databinding.FragmentSelectCityBinding
 import com.t228142608.base.base.BaseFragment
@@ -29,8 +29,7 @@ class SelectCityFragment : BaseFragment<FragmentSelectCityBinding>() {
         super.onActivityCreated(savedInstanceState)
 
         // 沉浸式状态栏适配
-        ToastUtil.setupImmersiveBar(requireActivity())
-        ToastUtil.fitStatusBar(requireActivity())
+        ToastUtil.setupActivity(requireActivity())
 
         binding.page = this
         binding.viewModel = viewModel
@@ -38,7 +37,7 @@ class SelectCityFragment : BaseFragment<FragmentSelectCityBinding>() {
 
         // 初始化 RecyclerView
         cityAdapter = SelectCityAdapter().apply {
-            listener = ItemClickDispatcher(this@SelectCityFragment, 7)
+            itemClickListener = ItemClickDispatcher(this@SelectCityFragment, 7)
         }
         binding.rvCity.adapter = cityAdapter
 

@@ -22,7 +22,7 @@ import com.vellalio.qcpcxgj.data.bean.TabTime
 import com.vellalio.qcpcxgj.databinding.FragmentNearbyFreeTravelBinding
 import com.vellalio.qcpcxgj.databinding.ItemNearbyFreeTravelRouteBinding
 import com.t228142608.base.base.BaseAdapter
-import com.t228142608.base.base.BaseFragment
+import com.t228142608.base.base.BaseVmFragment
 import com.t228142608.base.util.BaseViewHolder
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
@@ -31,11 +31,11 @@ import java.util.Date
 import java.util.Locale
 
 @AndroidEntryPoint
-class NearbyFreeTravelFragment : BaseFragment<FragmentNearbyFreeTravelBinding, NearbyFreeTravelViewModel>() {
+class NearbyFreeTravelFragment : BaseVmFragment<FragmentNearbyFreeTravelBinding, NearbyFreeTravelViewModel>() {
 
     private val viewModelDelegate: NearbyFreeTravelViewModel by viewModels()
 
-    override fun getViewModel(): NearbyFreeTravelViewModel = viewModelDelegate
+    override val viewModel: NearbyFreeTravelViewModel get() = viewModelDelegate
 
     lateinit var routeAdapter: BaseAdapter<NearbyItem>
 
@@ -75,7 +75,7 @@ class NearbyFreeTravelFragment : BaseFragment<FragmentNearbyFreeTravelBinding, N
             .getBoolean("Home_Location_City_Filled", false)
         // The tip shows only when coarse location is granted and no city has been saved yet. A
         // missing key counts as not filled.
-        getViewModel().showLocationTip.value = ContextCompat.checkSelfPermission(
+        viewModel.showLocationTip.value = ContextCompat.checkSelfPermission(
             requireContext(),
             Manifest.permission.ACCESS_COARSE_LOCATION
         ) == PackageManager.PERMISSION_GRANTED && !locationFilled
@@ -84,7 +84,7 @@ class NearbyFreeTravelFragment : BaseFragment<FragmentNearbyFreeTravelBinding, N
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        val app = getViewModel()
+        val app = viewModel
         // Read cached city for display
         val prefs = SecurePrefsHelper.getPlainPrefs(app.context)
         // Defaults to "北京" when the key is absent; the elvis also covers a stored null.
@@ -152,15 +152,15 @@ class NearbyFreeTravelFragment : BaseFragment<FragmentNearbyFreeTravelBinding, N
         super.onViewCreated(view, savedInstanceState)
         val b = binding
         b.page = this
-        b.viewModel = getViewModel()
+        b.viewModel = viewModel
         // Without a lifecycle owner, LiveData-backed binding expressions would not update.
         b.lifecycleOwner = viewLifecycleOwner
 
-        getViewModel().tabTimes.observe(viewLifecycleOwner, FragmentObserver(this, 1))
+        viewModel.tabTimes.observe(viewLifecycleOwner, FragmentObserver(this, 1))
 
         b.tabLayout.addOnTabSelectedListener(TabSelectedListener(this))
 
-        getViewModel().selectedTabIndex.observe(viewLifecycleOwner, FragmentObserver(this, 2))
+        viewModel.selectedTabIndex.observe(viewLifecycleOwner, FragmentObserver(this, 2))
 
         // Route list
         b.rvRoutes.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
@@ -179,9 +179,9 @@ class NearbyFreeTravelFragment : BaseFragment<FragmentNearbyFreeTravelBinding, N
                 binding.executePendingBindings()
             }
         }
-        routeAdapter.itemClick = ItemClickDispatcher(this, 5)
+        routeAdapter.itemClickListener = ItemClickDispatcher(this, 5)
         b.rvRoutes.adapter = routeAdapter
 
-        getViewModel().routes.observe(viewLifecycleOwner, FragmentObserver(this, 0))
+        viewModel.routes.observe(viewLifecycleOwner, FragmentObserver(this, 0))
     }
 }

@@ -7,10 +7,10 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import com.app.package_.ItemClickDispatcher
-import com.app.common.package_.ItemClickListener
+import com.app.package_.ItemClickListener
 import com.app.package_.LambdaDispatcher
 import com.app.package_.LiveDataFunctionObserver
-import com.app.common.package_.LocalOrderStore
+import com.app.package_.LocalOrderStore
 import com.app.package_.OrderCountdownCoroutine
 import com.app.package_.SwitchFunction1
 import com.vellalio.qcpcxgj.R
@@ -44,11 +44,11 @@ class DetailOrderFragment : Hilt_DetailOrderFragment<FragmentDetailOrderBinding,
         val viewId = mutableListOf(R.id.tv_refund_desc, R.id.btn_refund_ticket)
         val ins = ItemClickDispatcher(this, 2)
         val mAdapter = object : BaseAdapter<TicketPassenger>(){
-            override fun layoutId(): Int = R.layout.item_ticket_passenger
+            override fun getLayoutId(): Int = R.layout.item_ticket_passenger
 
-            override fun itemClickListener(): ItemClickListener = ins
+            override var itemClickListener: ItemClickListener? = ins
 
-            override fun clickViewIds(): List<Int> = viewId
+            override var childClickIds: List<Int> = viewId
         }
         binding.rvPassenger.adapter = mAdapter
         //订单详情
@@ -61,7 +61,7 @@ class DetailOrderFragment : Hilt_DetailOrderFragment<FragmentDetailOrderBinding,
         // Only ids with the "LOCAL_" prefix are filled in from the stored temporary order.
         if (detailOrder != null && detailOrder.id.startsWith("LOCAL_")) {
             // 本地订单：用暂存的订单信息补充详情
-            val tempInfo = LocalOrderStore.Companion.findTempOrder(viewModel.application, detailOrder.id)
+            val tempInfo = LocalOrderStore.findTempOrder(viewModel.application, detailOrder.id)
             val localSeatNo = viewModel.seatNo
             val localSeatName = viewModel.seatTypeName
             val localPassengers = viewModel.passengerNames
@@ -70,7 +70,7 @@ class DetailOrderFragment : Hilt_DetailOrderFragment<FragmentDetailOrderBinding,
                 val normalizedNames = tempInfo.passengers.joinToString("、", transform = SwitchFunction1(9))
                 localPassengers.value = normalizedNames
 
-                localSeatName.value = tempInfo.seatTypeName
+                localSeatName.value = tempInfo.seatName
                 localSeatNo.value = ""
                 viewModel.coachNo.value = ""
 
@@ -79,13 +79,13 @@ class DetailOrderFragment : Hilt_DetailOrderFragment<FragmentDetailOrderBinding,
                     orderCode = detailOrder.orderCode,
                     thirdOrderCode = detailOrder.thirdOrderCode,
                     orderStatus = detailOrder.orderStatus,
-                    startStationName = tempInfo.startStationName,
-                    endStationName = tempInfo.endStationName,
-                    startAt = tempInfo.startAt,
-                    endAt = tempInfo.endAt,
-                    tickets = emptyList(),
+                    fromStation = tempInfo.fromStation,
+                    toStation = tempInfo.toStation,
+                    fromTime = tempInfo.fromTime,
+                    toTime = tempInfo.toTime,
+                    passengersList = emptyList(),
                     payDeadLineStr = tempInfo.payDeadLine,
-                    payPrice = tempInfo.payPrice,
+                    payPrice = tempInfo.paidAmount,
                     payStatus = tempInfo.payStatus,
                 )
                 // This replaces the observed detail with an empty ticket list, so the passenger

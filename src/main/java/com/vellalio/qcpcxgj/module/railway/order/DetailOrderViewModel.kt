@@ -12,6 +12,7 @@ import com.app.package_.LoginChecker
 import com.app.package_.LuckText
 import com.vellalio.qcpcxgj.data.bean.Order
 import com.vellalio.qcpcxgj.data.bean.OrderDetail
+import com.vellalio.qcpcxgj.data.bean.OrderDetailRequest
 import com.vellalio.qcpcxgj.data.net.RetrofitClient
 import com.vellalio.qcpcxgj.data.net.TianxiapiaoApi
 import com.vellalio.qcpcxgj.data.net.TnBuyTicketApi
@@ -23,7 +24,7 @@ import kotlinx.coroutines.Job
 
 class DetailOrderViewModel(
     private val app: Application,
-    private val ticketApi: TnBuyTicketApi,
+    val ticketApi: TnBuyTicketApi,
     savedStateHandle: SavedStateHandle      // 需包含 ORDER_DATA 参数
 ) : MyBaseViewModel(app) {
     val order: Order? = savedStateHandle.get("ORDER_DATA")  // 从 SavedStateHandle 中获取订单
@@ -139,7 +140,7 @@ class DetailOrderViewModel(
         // Nothing to query, so skip the request.
         if (cachedCode.isBlank() && thirdOrderCode.isNullOrBlank()) return
         launchIo {
-                ticketApi.getOrderDetail(cachedCode)
+                ticketApi.orderDetail(OrderDetailRequest(cachedCode))
             }.onSuccess {
                 // Once the cache matches thirdOrderCode, the next call picks orderCode instead.
                 cachedThirdOrderCode = thirdOrderCode.orEmpty()

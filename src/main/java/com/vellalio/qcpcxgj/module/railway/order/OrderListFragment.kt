@@ -3,11 +3,11 @@ package com.vellalio.qcpcxgj.module.railway.order
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import com.app.common.package_.EventHub
-import com.app.common.package_.EventSubscriber
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import com.app.package_.ItemClickDispatcher
 import com.app.package_.LoginChecker
-import com.app.common.package_.OrderCancelledEvent
+import com.app.package_.OrderCancelledEvent
 import com.vellalio.qcpcxgj.R
 import com.vellalio.qcpcxgj.data.bean.Order
 import com.vellalio.qcpcxgj.databinding.FragmentOrderListBinding
@@ -27,10 +27,10 @@ class OrderListFragment : Hilt_OrderListFragment<FragmentOrderListBinding, Order
 
     override fun onDestroy() {
         super.onDestroy()
-        EventHub.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: OrderCancelledEvent) {
         // Reload orders when the event arrives
         viewModel.refreshOrders {}
@@ -45,10 +45,10 @@ class OrderListFragment : Hilt_OrderListFragment<FragmentOrderListBinding, Order
         super.onViewCreated(view, savedInstanceState)
         binding.setPage(this)
         binding.setViewModel(viewModel)
-        EventHub.getDefault().register(this@OrderListFragment)
+        EventBus.getDefault().register(this@OrderListFragment)
 
         val adapter = OrderListAdapter()
-        adapter.clickDispatcher = ItemClickDispatcher(this, 6)
+        adapter.itemClickListener = ItemClickDispatcher(this, 6)
         binding.rvOrder.setAdapter(adapter)
         // Keeps the unfiltered list in orders and gives the adapter a fresh copy of the filtered
         // rows, so it never holds the LiveData's own list.

@@ -2,10 +2,11 @@ package com.vellalio.qcpcxgj.module.railway.order
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.app.common.package_.LocalOrderStore
+import com.app.package_.LocalOrderStore
 import com.app.package_.LoginChecker
-import com.app.common.package_.ToastUtil
+import com.app.package_.ToastUtil
 import com.vellalio.qcpcxgj.data.bean.Order
+import com.vellalio.qcpcxgj.data.bean.OrderListRequest
 import com.vellalio.qcpcxgj.data.net.TnBuyTicketApi
 import com.vellalio.qcpcxgj.module.base.MyBaseViewModel
 import com.t228142608.commonbase.bean.MemberUserInfo
@@ -26,7 +27,7 @@ class OrderListViewModel @Inject constructor(
         val memberInfo: MemberUserInfo? = LoginChecker.loginState().value
         val openid = memberInfo?.openid.orEmpty()
         if (openid.isEmpty()) {
-            ToastUtil.show(app, "请先登录")
+            ToastUtil.showToast(app, "请先登录")
             ordersLiveData.value = emptyList()
             action()
             return
@@ -38,7 +39,7 @@ class OrderListViewModel @Inject constructor(
         }
         val cachedSnapshot = storedOrders.filter { it.openId == openid }
         val request = netWorkRequest {
-            ticketApi.fetchOrderList(openid)
+            ticketApi.orderList(OrderListRequest(openid)).data?.records.orEmpty()
         }
         request.onSuccessData {
             // Stored orders for this openid are replaced only on success.
@@ -47,7 +48,7 @@ class OrderListViewModel @Inject constructor(
         }
         request.onFailed {
             ordersLiveData.value = cachedSnapshot
-            ToastUtil.show(app, it.errorMsg)
+            ToastUtil.showToast(app, it.errorMsg)
         }
         // Runs after success or failure, so callers clear their refresh indicator either way.
         request.onComplete {

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.app.common.package_.getPlainPrefs
+import com.app.package_.SecurePrefsHelper
 import com.vellalio.qcpcxgj.databinding.FragmentTimeTableBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
@@ -58,12 +58,12 @@ class TimeTableFragment : Hilt_TimeTableFragment<FragmentTimeTableBinding>() {
         binding.rvHistory.adapter = adapter
         // The adapter is read back from the RecyclerView because only TimeTableHistoryAdapter is
         // ever assigned.
-        viewModel.historyList.observe(viewLifecycleOwner) { (binding.rvHistory.adapter as TimeTableHistoryAdapter).replace(it) }
+        viewModel.historyList.observe(viewLifecycleOwner) { (binding.rvHistory.adapter as TimeTableHistoryAdapter).submitList(it) }
         viewModel.loadHistory()
         // The stored cities from the last session are shown, falling back to the given defaults
         // when none are saved.
-        binding.tvDepartureCity.text = requireContext().getPlainPrefs().getString("Timetable_Departure_City", "北京")
-        binding.tvArrivalCity.text = requireContext().getPlainPrefs().getString("Timetable_Arrival_City", "上海")
+        binding.tvDepartureCity.text = SecurePrefsHelper.getPlainPrefs(requireContext()).getString("Timetable_Departure_City", "北京")
+        binding.tvArrivalCity.text = SecurePrefsHelper.getPlainPrefs(requireContext()).getString("Timetable_Arrival_City", "上海")
         // Both query dates are set to today in unpadded "yyyy-M-d" form. The label shows the same
         // day as "M月d日".
         binding.tvTime.text = with(viewModel) {

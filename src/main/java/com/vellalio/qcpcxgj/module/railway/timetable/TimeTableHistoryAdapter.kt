@@ -8,7 +8,7 @@ import com.t228142608.base.base.BaseAdapter
  * Each history row is inflated from item_timetable_history.
  */
 class TimeTableHistoryAdapter : BaseAdapter<TimetableQueryHistory>() {
-    override fun getItemLayoutRes(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.item_timetable_history
     }
 }

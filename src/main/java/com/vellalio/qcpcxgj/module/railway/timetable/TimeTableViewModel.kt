@@ -4,16 +4,15 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import com.app.package_.DatabaseProvider
 import com.app.package_.TimetableHistoryDaoImpl
 import com.vellalio.qcpcxgj.data.bean.TimetableQueryHistory
-import com.vellalio.qcpcxgj.data.db.MyDatabase
 import com.vellalio.qcpcxgj.module.base.MyBaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class TimeTableViewModel(private val application: Application) : MyBaseViewModel(application) {
-    val db = MyDatabase.getInstance(application).timetableHistoryDao()
+    val db = DatabaseProvider.getDatabase(application).timetableQueryHistoryDao()
     val selectedCity = MutableLiveData<Pair<String, String>?>(null)
     val historyList = MutableLiveData<MutableList<TimetableQueryHistory>>(mutableListOf())
     val trainTypePrefixes = listOf("G", "D", "1", "2", "3", "C", "K", "4", "5", "6", "L", "T", "7", "8", "9", "Z", "Y", "S", "0", "<-")
@@ -36,11 +35,11 @@ class TimeTableViewModel(private val application: Application) : MyBaseViewModel
         )
         query.bindString(1, departureCity)
         query.bindString(2, arrivalCity)
-        val database = dao.database
+        val database = dao.db
         // The lookup runs synchronously on the calling thread and must not be inside a suspending
         // transaction.
         database.assertNotSuspendingTransaction()
-        val cursor = DBUtil.query(database, query, false, null)
+        val cursor = database.query(query, null)
         val existingId = try {
             if (cursor.moveToFirst()) cursor.getLong(0) else 0L
         } finally {
@@ -48,11 +47,11 @@ class TimeTableViewModel(private val application: Application) : MyBaseViewModel
             query.release()
         }
         if (existingId > 0) {
-            db.insert(TimetableQueryHistory(id = existingId, departureCity = departureCity, arrivalCity = arrivalCity, queriedAt = System.currentTimeMillis()))
+            db.insert(TimetableQueryHistory(id = existingId, departureCity = departureCity, arrivalCity = arrivalCity, time = System.currentTimeMillis()))
         } else {
-            db.insert(TimetableQueryHistory(departureCity = departureCity, arrivalCity = arrivalCity, queriedAt = System.currentTimeMillis()))
+            db.insert(TimetableQueryHistory(departureCity = departureCity, arrivalCity = arrivalCity, time = System.currentTimeMillis()))
         }
-        // Reloads the list so it shows the new queriedAt.
+        // Reloads the list so it shows the new time.
         loadHistory()
     }
 

@@ -2,6 +2,7 @@ package com.vellalio.qcpcxgj.module.railway.train
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
+import com.app.package_.ItemClickListener
 import com.google.android.material.tabs.TabLayout
 import com.vellalio.qcpcxgj.R
 import com.vellalio.qcpcxgj.data.bean.Ticket
@@ -10,7 +11,7 @@ import com.vellalio.qcpcxgj.data.bean.Train
 import com.vellalio.qcpcxgj.databinding.FragmentTrainBinding
 import com.vellalio.qcpcxgj.databinding.ItemTrainBinding
 import com.t228142608.base.base.BaseAdapter
-import com.t228142608.base.base.BaseFragment
+import com.t228142608.base.base.BaseVmFragment
 import com.t228142608.base.util.BaseViewHolder
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
@@ -18,16 +19,14 @@ import java.util.Calendar
 import java.util.Date
 
 @AndroidEntryPoint
-class TrainFragment : BaseFragment<FragmentTrainBinding, TrainViewModel>() {
-    val viewModel: TrainViewModel by viewModels()
-
-    override fun obtainViewModel(): TrainViewModel = viewModel
+class TrainFragment : BaseVmFragment<FragmentTrainBinding, TrainViewModel>() {
+    override val viewModel: TrainViewModel by viewModels()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding().page = this
-        binding().viewModel = viewModel
-        binding().lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
 
         val args = arguments
         val intent = requireActivity().intent
@@ -42,8 +41,8 @@ class TrainFragment : BaseFragment<FragmentTrainBinding, TrainViewModel>() {
         viewModel.highFlag = args?.getInt("isHigh", 0) ?: intent?.getIntExtra("isHigh", 0) ?: 0
         viewModel.onlyHasTicket = args?.getBoolean("onlyHasTicket", false) ?: intent?.getBooleanExtra("onlyHasTicket", false) ?: false
 
-        binding().tvCityLeft.text = viewModel.destCity
-        binding().tvCityRight.text = viewModel.originCity
+        binding.tvCityLeft.text = viewModel.destCity
+        binding.tvCityRight.text = viewModel.originCity
 
         // The travel date must use unpadded month and day to match a tab. The API expects the
         // zero-padded form.
@@ -76,17 +75,17 @@ class TrainFragment : BaseFragment<FragmentTrainBinding, TrainViewModel>() {
         }
 
         viewModel.tabTimes.forEach { time ->
-            binding().tabLayout.addTab(
-                binding().tabLayout.newTab().setText(time.week + "\n" + time.date)
+            binding.tabLayout.addTab(
+                binding.tabLayout.newTab().setText(time.week + "\n" + time.date)
             )
         }
         // Selecting the tab before the listener is attached means the first load happens once,
         // through the explicit call below.
-        binding().tabLayout.getTabAt(viewModel.selectedDateIndex)?.select()
+        binding.tabLayout.getTabAt(viewModel.selectedDateIndex)?.select()
 
         viewModel.loadTrains(viewModel.tabTimes[viewModel.selectedDateIndex].apiDate)
 
-        binding().tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             // Tabs were added in tabTimes order, so the tab position indexes tabTimes directly.
             override fun onTabSelected(tab: TabLayout.Tab?) { tab?.let { viewModel.loadTrains(viewModel.tabTimes[it.position].apiDate) } }
             override fun onTabUnselected(tab: TabLayout.Tab?) {}
@@ -98,7 +97,7 @@ class TrainFragment : BaseFragment<FragmentTrainBinding, TrainViewModel>() {
 
             override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
                 super.onBindViewHolder(holder, position)
-                val binding = holder.getVB() as ItemTrainBinding
+                val binding = holder.binding as ItemTrainBinding
                 val ticketRv = binding.rvTickets
                 val tAdapter = object : BaseAdapter<Ticket>() {
                     override fun getLayoutId() = R.layout.item_ticket
@@ -107,22 +106,22 @@ class TrainFragment : BaseFragment<FragmentTrainBinding, TrainViewModel>() {
                 ticketRv.adapter = tAdapter
             }
         }
-        trainAdapter.onItemClickListener = { _, _ -> }
-        binding().rvTrain.adapter = trainAdapter
+        trainAdapter.itemClickListener = ItemClickListener { _, _, _, _ -> }
+        binding.rvTrain.adapter = trainAdapter
 
         viewModel.trains.observe(requireActivity()) { data ->
             trainAdapter.submitList(data)
         }
 
         // Both boxes are set before their listeners exist, so this does not call filterTrains.
-        binding().cbOnlyHigh.isChecked = viewModel.onlyHigh || viewModel.highFlag == 1
-        binding().cbOnlyHasTicket.isChecked = viewModel.onlyHasTicket
+        binding.cbOnlyHigh.isChecked = viewModel.onlyHigh || viewModel.highFlag == 1
+        binding.cbOnlyHasTicket.isChecked = viewModel.onlyHasTicket
 
-        binding().cbOnlyHigh.setOnCheckedChangeListener { _, isChecked ->
+        binding.cbOnlyHigh.setOnCheckedChangeListener { _, isChecked ->
             viewModel.onlyHigh = isChecked
             viewModel.filterTrains()
         }
-        binding().cbOnlyHasTicket.setOnCheckedChangeListener { _, isChecked ->
+        binding.cbOnlyHasTicket.setOnCheckedChangeListener { _, isChecked ->
             viewModel.onlyHasTicket = isChecked
             viewModel.filterTrains()
         }

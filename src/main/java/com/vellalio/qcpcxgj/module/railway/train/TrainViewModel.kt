@@ -2,6 +2,7 @@ package com.vellalio.qcpcxgj.module.railway.train
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import com.app.package_.loadTrainList
 import com.vellalio.qcpcxgj.data.bean.TabTime
 import com.vellalio.qcpcxgj.data.bean.Train
 import com.vellalio.qcpcxgj.data.net.RetrofitClient
@@ -47,7 +48,7 @@ class TrainViewModel(app: Application) : MyBaseViewModel(app) {
 
     fun loadTrains(date: String) {
         launchIo {
-            api.searchTrains(originCity, destCity, date).listResult.data
+            loadTrainList(originCity, destCity, date, api).data.trains
         }.onSuccess {
             allTrains = it ?: emptyList()
             filterTrains()

@@ -19,7 +19,7 @@ class TimeTableResultViewModel(
     savedStateHandle: SavedStateHandle
 ) : MyBaseViewModel(app) {
 
-    private val api: TianxiapiaoApi = RetrofitClient.createService(
+    val api: TianxiapiaoApi = RetrofitClient.createService(
         TianxiapiaoApi::class.java,
         "http://open.tianxiapiao.cn/api/open-trains/"
     )
@@ -106,7 +106,7 @@ class TimeTableResultViewModel(
         val currentFrom = this@TimeTableResultViewModel.fromStation.value ?: ""
         val currentTo = this@TimeTableResultViewModel.toStation.value ?: ""
         if (currentFrom.isEmpty() || currentTo.isEmpty()) {
-            ToastUtil.show(app, "出发站或到达站为空")
+            ToastUtil.showToast(app, "出发站或到达站为空")
             return
         }
         val request = launchIo(

@@ -10,9 +10,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.app.core.package_.AppActivityManager
-import com.app.core.package_.ItemClickListener
-import com.app.core.package_.LocalOrderStore
-import com.app.core.package_.OrderExtra
+import com.app.package_.ItemClickListener
+import com.app.package_.LocalOrderStore
+import com.app.package_.OrderExtra
 import com.app.core.package_.UserManager
 import com.app.core.package_.showToast
 import com.vellalio.qcpcxgj.R
@@ -22,8 +22,8 @@ import com.vellalio.qcpcxgj.data.bean.TabTime
 import com.vellalio.qcpcxgj.data.bean.Ticket
 import com.vellalio.qcpcxgj.data.bean.Train
 import com.vellalio.qcpcxgj.databinding.FragmentTrainDetailBinding
-import com.appframework.base.base.BaseAdapter
-import com.appframework.base.util.BaseViewHolder
+import com.t228142608.base.base.BaseAdapter
+import com.t228142608.base.util.BaseViewHolder
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -93,13 +93,12 @@ class TrainDetailFragment : Hilt_TrainDetailFragment<FragmentTrainDetailBinding,
         }
 
         val ticketsAdapter = object : BaseAdapter<Ticket>() {
-            override var seatMap: Map<Int, Any>? = null
-            override val layoutRes: Int = R.layout.item_seat
+            override fun getLayoutId(): Int = R.layout.item_seat
         }.apply {
             // 14 is the data-binding variable id bound to the selected ticket
-            this.seatMap = mapOf(14 to viewModel.selectedTicket)
+            this.extraVariables = mapOf(14 to viewModel.selectedTicket)
             // A position outside the ticket list clears the selection.
-            onItemClickListener = ItemClickListener { _, position, _ ->
+            itemClickListener = ItemClickListener { _, _, _, position ->
                 viewModel.selectedTicket.value = viewModel.tickets.value?.getOrNull(position)
             }
         }
@@ -107,14 +106,14 @@ class TrainDetailFragment : Hilt_TrainDetailFragment<FragmentTrainDetailBinding,
 
         viewModel.tickets.observe(requireActivity(), Observer {
             @Suppress("UNCHECKED_CAST")
-            (binding.rvSeat.adapter as? BaseAdapter<Ticket>)?.replace(it)
+            (binding.rvSeat.adapter as? BaseAdapter<Ticket>)?.submitList(it)
         })
 
         passengerAdapter = PassengerAdapter(this)
         binding.rvAddPassenger.adapter = passengerAdapter
         viewModel.passengers.observe(viewLifecycleOwner, Observer {
             // A null passenger list is shown as empty.
-            passengerAdapter.replace(it ?: mutableListOf())
+            passengerAdapter.submitList(it ?: mutableListOf())
         })
 
         val swipeCallback = object : ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT) {
@@ -296,9 +295,9 @@ class TrainDetailFragment : Hilt_TrainDetailFragment<FragmentTrainDetailBinding,
         private val fragment: TrainDetailFragment
     ) : BaseAdapter<Passenger>() {
 
-        override val clickIds: List<Int> = mutableListOf(R.id.layout_delete, R.id.iv_edit)
+        override var childClickIds: List<Int> = mutableListOf(R.id.layout_delete, R.id.iv_edit)
 
-        override val itemClickListener: ItemClickListener = ItemClickListener { view, position, _ ->
+        override var itemClickListener: ItemClickListener? = ItemClickListener { _, view, _, position ->
             if (view.id == R.id.layout_delete) {
                 // The open position is cleared before removal, because indices shift and another
                 // row would otherwise reopen.
@@ -308,7 +307,7 @@ class TrainDetailFragment : Hilt_TrainDetailFragment<FragmentTrainDetailBinding,
             }
         }
 
-        override val layoutRes: Int = R.layout.item_add_passenger
+        override fun getLayoutId(): Int = R.layout.item_add_passenger
 
         override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
             super.onBindViewHolder(holder, position)

@@ -3,7 +3,7 @@ package com.vellalio.qcpcxgj.module.railway.train.passenger
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.app.package_.ItemClickDispatcher
-import com.app.core.support.ItemClickListener
+import com.app.package_.ItemClickListener
 import com.vellalio.qcpcxgj.R
 import com.vellalio.qcpcxgj.data.bean.Passenger
 import com.t228142608.base.base.BaseAdapter
@@ -19,17 +19,11 @@ class SelectPassengerAdapter(private val fragment: SelectPassengerFragment) : Ba
         return R.layout.item_select_passenger
     }
 
-    override fun getClickableIds(): List<Int> {
-        return clickableIds
-    }
+    override var childClickIds: List<Int> = clickableIds
 
-    override fun getItemBinder(): ItemClickListener? {
-        return itemBinder
-    }
+    override var itemClickListener: ItemClickListener? = itemBinder
 
-    override fun getFlagBindings(): Map<Int, MutableLiveData<Boolean>> {
-        return flagBindings
-    }
+    override var extraVariables: Map<Int, Any?> = flagBindings
 
     /**
      * Recycled holders keep their old translation and visibility, so the open or closed state is

@@ -3,25 +3,24 @@ package com.vellalio.qcpcxgj.module.railway.train.passenger
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.ItemTouchHelper
-import com.app.core.support.EventCenter
-import com.app.core.support.EventSubscribe
-import com.app.core.support.PassengerEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import com.app.package_.PassengerEvent
 import com.vellalio.qcpcxgj.data.bean.Passenger
 import com.vellalio.qcpcxgj.databinding.FragmentSelectPassengerBinding
-import com.t228142608.base.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class SelectPassengerFragment : BaseFragment<FragmentSelectPassengerBinding, SelectPassengerViewModel>() {
+class SelectPassengerFragment : Hilt_SelectPassengerFragment<FragmentSelectPassengerBinding, SelectPassengerViewModel>() {
 
     override val viewModel: SelectPassengerViewModel by viewModels()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mBinding.page = this
-        mBinding.viewModel = viewModel
-        mBinding.setLifecycleOwner(this)
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.setLifecycleOwner(this)
 
         // Null when the fragment has no arguments, so isSelectMode then holds null rather than
         // false.
@@ -34,11 +33,11 @@ class SelectPassengerFragment : BaseFragment<FragmentSelectPassengerBinding, Sel
 
         // 设置适配器
         passengerAdapter = SelectPassengerAdapter(this)
-        mBinding.rvPassenger.adapter = passengerAdapter
+        binding.rvPassenger.adapter = passengerAdapter
 
         // 监听乘客列表变化
         viewModel.passengers.observe(viewLifecycleOwner) {
-            passengerAdapter.setNewData(it)
+            passengerAdapter.submitList(it)
         }
 
         // 加载乘客列表
@@ -46,10 +45,10 @@ class SelectPassengerFragment : BaseFragment<FragmentSelectPassengerBinding, Sel
 
         // 设置滑动删除
         val itemTouchHelper = ItemTouchHelper(SelectPassengerSwipeCallback(this))
-        itemTouchHelper.attachToRecyclerView(mBinding.rvPassenger)
+        itemTouchHelper.attachToRecyclerView(binding.rvPassenger)
 
         // Registered here and unregistered in onDestroy; keep the two calls paired.
-        EventCenter.getDefault().register(this)
+        EventBus.getDefault().register(this)
     }
 
     lateinit var passengerAdapter: SelectPassengerAdapter
@@ -62,7 +61,7 @@ class SelectPassengerFragment : BaseFragment<FragmentSelectPassengerBinding, Sel
     /**
      * 重新加载乘客列表
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: PassengerEvent) {
         // Any PassengerEvent triggers a full reload from the server.
         viewModel.loadPassengers()
@@ -70,6 +69,6 @@ class SelectPassengerFragment : BaseFragment<FragmentSelectPassengerBinding, Sel
 
     override fun onDestroy() {
         super.onDestroy()
-        EventCenter.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 }

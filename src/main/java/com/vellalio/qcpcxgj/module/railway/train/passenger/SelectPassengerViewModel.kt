@@ -3,7 +3,8 @@ package com.vellalio.qcpcxgj.module.railway.train.passenger
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.app.package_.LoginChecker
-import com.app.core.support.ToastUtil
+import com.app.package_.ToastUtil
+import com.vellalio.qcpcxgj.data.bean.OpenIdRequest
 import com.vellalio.qcpcxgj.data.bean.Passenger
 import com.vellalio.qcpcxgj.data.net.TnBuyTicketApi
 import com.vellalio.qcpcxgj.module.base.MyBaseViewModel
@@ -14,7 +15,7 @@ import javax.inject.Inject
 @HiltViewModel
 class SelectPassengerViewModel @Inject constructor(
     app: Application,
-    private val ticketApi: TnBuyTicketApi
+    val ticketApi: TnBuyTicketApi
 ) : MyBaseViewModel(app) {
 
     private val application = app
@@ -36,12 +37,12 @@ class SelectPassengerViewModel @Inject constructor(
         val userInfo = LoginChecker.userInfo().value as MemberUserInfo?
         val openid = userInfo?.openid ?: ""
         if (openid.isEmpty()) {
-            ToastUtil.show(application, "请先登录")
+            ToastUtil.showToast(application, "请先登录")
             return
         }
 
         val request = launchIo {
-            ticketApi.getPassengerList(openid)
+            ticketApi.passengerList(OpenIdRequest(openid)).data.orEmpty()
         }
         request.onSuccess { passengerList ->
             passengers.value = passengerList
@@ -50,7 +51,7 @@ class SelectPassengerViewModel @Inject constructor(
             selectedCount.value = passengerList.count { it.selected.get() }
         }
         request.onError {
-            ToastUtil.show(application, "加载乘客列表失败: ${it.message}")
+            ToastUtil.showToast(application, "加载乘客列表失败: ${it.message}")
         }
     }
 

@@ -3,8 +3,8 @@ package com.vellalio.qcpcxgj.module.railway.train.detail.result
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import com.framework.base.base.BaseAdapter
-import com.framework.base.util.BaseViewHolder
+import com.t228142608.base.base.BaseAdapter
+import com.t228142608.base.util.BaseViewHolder
 import com.vellalio.qcpcxgj.R
 import com.vellalio.qcpcxgj.data.bean.Passenger
 import com.vellalio.qcpcxgj.data.bean.Train
@@ -22,7 +22,7 @@ class TrainResultFragment : Hilt_TrainResultFragment<FragmentTrainResultBinding>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val binding = requireBinding() as FragmentTrainResultBinding
+        val binding = binding as FragmentTrainResultBinding
         binding.page = this
         binding.viewModel = viewModel
 
@@ -98,6 +98,6 @@ class TrainResultFragment : Hilt_TrainResultFragment<FragmentTrainResultBinding>
         binding.rvPassengers.adapter = passengerAdapter
 
         // 4) 监听 passengers 变化，刷新列表
-        viewModel.passengers.observe(viewLifecycleOwner) { list -> passengerAdapter.setData(list)  }
+        viewModel.passengers.observe(viewLifecycleOwner) { list -> passengerAdapter.submitList(list)  }
     }
 }

@@ -1,0 +1,7 @@
+package com.vellalio.qcpcxgj.data.bean
+
+data class AddPassengerRequest(
+    val openid: String,
+    val name: String,
+    val idCard: String
+)

@@ -1,0 +1,5 @@
+package com.vellalio.qcpcxgj.data.bean
+
+data class OrderListRequest(
+    val openid: String
+)

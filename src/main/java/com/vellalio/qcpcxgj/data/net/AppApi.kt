@@ -1,0 +1,33 @@
+package com.vellalio.qcpcxgj.data.net
+
+import com.google.gson.JsonObject
+import com.t228142608.base.data.bean.BaseBean
+import com.vellalio.qcpcxgj.data.bean.Constellation
+import com.vellalio.qcpcxgj.data.bean.LunarConvert
+import com.vellalio.qcpcxgj.data.bean.LunarDetail
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+/**
+ * The calendar corner's calls to the app's base server.
+ */
+interface AppApi {
+
+    /** Events that happened on today's month and day, one line each. */
+    @GET("calendar/today-history")
+    suspend fun todayHistory(): BaseBean<List<String>>
+
+    /** The almanac of date, written y-M-d. */
+    @GET("calendar/lunar-detail")
+    suspend fun lunarDetail(@Query("date") date: String): BaseBean<LunarDetail?>
+
+    /** Sign, animal and eight characters of a birth date (yyyy-MM-dd) and, if known, hour (HH:mm). */
+    @GET("calendar/lunar-convert")
+    suspend fun lunarConvert(@Query("date") date: String, @Query("time") time: String?): BaseBean<LunarConvert>
+
+    /** Today's fortune of a sign: composite, love, money, work and cause texts. */
+    @POST("calendar/constellation")
+    suspend fun loadConstellationInfo(@Body constellation: Constellation): JsonObject
+}

@@ -1,0 +1,89 @@
+package com.vellalio.qcpcxgj.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.TextView
+import androidx.annotation.NonNull
+import androidx.annotation.Nullable
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
+
+/**
+ * Binds one search result, a "province-city-district" label.
+ */
+class ItemCityBindingImpl : ItemCityBinding {
+
+    // Bit 0x1 tracks the item, 0x2 a full rebind
+    private var mDirtyFlags: Long = -1
+
+    @NonNull
+    private val mboundView0: TextView
+
+    constructor(bindingComponent: DataBindingComponent?, view: View): this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds))
+    private constructor(bindingComponent: DataBindingComponent?, view: View, bindings: Array<Any?>)
+        : super(bindingComponent, view, 0) {
+        this.mboundView0 = bindings[0] as TextView
+        this.mboundView0.setTag(null)
+        setRootTag(view)
+        invalidateAll()
+    }
+
+    public override fun invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2.toLong()
+        }
+        requestRebind()
+    }
+
+    public override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            if (mDirtyFlags != 0.toLong()) {
+                return true
+            }
+        }
+        return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (4 == variableId) {
+            setItem(variable as String?)
+        }
+        else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
+    public override fun setItem(item: String?) {
+        mItem = item
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1.toLong()
+        }
+        notifyPropertyChanged(4)
+        super.requestRebind()
+    }
+
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+        return false
+    }
+
+    override fun executeBindings() {
+        val dirtyFlags: Long = synchronized(this) {
+            val pendingFlags = mDirtyFlags
+            mDirtyFlags = 0.toLong()
+            pendingFlags
+        }
+        val item = mItem
+        if ((dirtyFlags and 0x3.toLong()) != 0.toLong()) {
+            TextViewBindingAdapter.setText(mboundView0, item)
+        }
+    }
+
+    companion object {
+        @Nullable
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
+        private val sViewsWithIds: SparseIntArray? = null
+    }
+}
