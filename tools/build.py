@@ -54,7 +54,8 @@ def resources():
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
                     for member in z.namelist():
-                        if not member.startswith('META-INF/') or member.startswith('META-INF/services/'):
+                        if (not member.startswith('META-INF/') or member.startswith('META-INF/services/')
+                                or member.endswith('.kotlin_module')):
                             z.extract(member, aar_classes)
         manifest = os.path.join(out, 'AndroidManifest.xml')
         if os.path.exists(manifest):

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import javax.crypto.Cipher;
 import javax.crypto.Mac;
@@ -32,6 +33,8 @@ final class BaseServer {
         final String productName;
         final int amount;
         volatile int payStatus;
+        /** Set once a member's sync has turned this paid membership order into VIP time. */
+        final AtomicBoolean claimed = new AtomicBoolean();
 
         PayOrder(String orderNo, String productName, int amount) {
             this.orderNo = orderNo;
@@ -49,6 +52,9 @@ final class BaseServer {
     final List<Map<String, Object>> revenue = Collections.synchronizedList(new ArrayList<>());
     private final Set<String> usedCodes = ConcurrentHashMap.newKeySet();
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
+    /** VIP expiry (ms) per member openid, earned only by paid membership orders. */
+    private final Map<String, Long> vipUntil = new ConcurrentHashMap<>();
+    static final long VIP_TERM = 365L * 24 * 60 * 60 * 1000;
 
     BaseServer(Almanac almanac) {
         this.almanac = almanac;
@@ -137,16 +143,32 @@ final class BaseServer {
         return out;
     }
 
-    /** A member as the base server knows them: never VIP, since no stand-in grants VIP. */
+    /**
+     * The member's VIP expiry: each paid membership order (a product named …会员) that no member has
+     * claimed yet goes to the member who logs in or syncs next, for a year more. Orders stay unpaid
+     * unless a test marks them paid, so no one is VIP otherwise.
+     */
+    long vipExpiry(String openid) {
+        for (PayOrder o : payOrders.values()) {
+            if (o.payStatus == 1 && o.productName.contains("会员") && o.claimed.compareAndSet(false, true)) {
+                long now = System.currentTimeMillis();
+                vipUntil.merge(openid, now + VIP_TERM, (old, ignored) -> Math.max(old, now) + VIP_TERM);
+            }
+        }
+        return vipUntil.getOrDefault(openid, 0L);
+    }
+
+    /** A member as the base server knows them: VIP while paid membership time lasts. */
     Map<String, Object> member(String openid, String nickname, String avatar, int loginType) {
         if (openid == null || openid.isBlank()) return answer(400, "缺少openid", null);
+        long expiry = vipExpiry(openid);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("openid", openid);
         m.put("nickname", nickname);
         m.put("avatar", avatar);
         m.put("login_type", loginType);
-        m.put("isVip", false);
-        m.put("memberExpireTimeInLong", 0L);
+        m.put("isVip", expiry > System.currentTimeMillis());
+        m.put("memberExpireTimeInLong", expiry);
         return ok(m);
     }
 

@@ -10,11 +10,11 @@ class AccountSettingExitLambda(private val activity: AccountSettingActivity) {
         suspend fun invokeSuspend(dialog: QMUITipDialog) {
             // 随机等待 1~3 秒
             delay(Random.nextInt(1000, 3000).toLong())
-            // An empty Optional gives null and e() is skipped; a value that is not a LoginPlugin
+            // An empty Optional gives null and logout() is skipped; a value that is not a LoginPlugin
             // throws.
-            activity.w.getOrNull().let { it as LoginPlugin? }?.e()
-            activity.x.getOrNull().let { it as LoginPlugin? }?.e()
-            // Finishes only after both e() calls return.
+            activity.qqPlugin.getOrNull().let { it as LoginPlugin? }?.logout()
+            activity.weChatPlugin.getOrNull().let { it as LoginPlugin? }?.logout()
+            // Finishes only after both logout() calls return.
             activity.requireActivity().finish()
         }
     }

@@ -51,13 +51,13 @@ class ActionLambda(
                 // no ad from this map.
                 val adKey = (target as Map<*, *>)[owner.javaClass] as String?
                 if (adKey != null) {
-                    BaseApplication.application.adManager().attachAd(owner, adKey)
+                    MainApplication.instance.iAdConfig.attachAd(owner, adKey)
                 }
                 // The second map is checked on its own, so one owner can get both ads, either one,
                 // or none.
                 val extraAdKey = (extra as Map<*, *>)[owner.javaClass] as String?
                 if (extraAdKey != null) {
-                    BaseApplication.application.adManager().attachAdWithCallback(owner, extraAdKey, null)
+                    MainApplication.instance.iAdConfig.attachAdWithCallback(owner, extraAdKey, null)
                 }
             }
 
@@ -75,7 +75,7 @@ class ActionLambda(
                 val viewModel = (target as DetailOrderViewModel)
                 val context: Context = viewModel.app
                 if (response.code == 200) {
-                    context.showShortToast("申请退票成功，具体退票金额以实际到账为准")
+                    ToastUtil.showToast(context, "申请退票成功，具体退票金额以实际到账为准")
                     val order = viewModel.order
                     val openId = order?.openId
                     val payId = order?.payId ?: ""
@@ -104,7 +104,7 @@ class ActionLambda(
                     }
                     (extra as () -> Unit).invoke()
                 } else {
-                    context.showShortToast("申请退票失败：" + response.message)
+                    ToastUtil.showToast(context, "申请退票失败：" + response.message)
                 }
             }
 
@@ -128,12 +128,12 @@ class ActionLambda(
             4 -> {
                 // A logged-in user gets nothing here. The login screen opens only when the layout
                 // is attached under a lifecycle owner.
-                if (!LoginUtil.isLogined()) {
+                if (!LoginChecker.isLoggedIn()) {
                     val layout = (target as MineUserLayout)
                     val owner = layout.findViewTreeLifecycleOwner()
                     if (owner != null) {
                         val intent = Intent().setComponent(ComponentName(extra as Context, layout.loginActivityClassName))
-                        ActivityLauncher.startActivity(owner, intent, null)
+                        owner.startActivity(intent, null)
                     }
                 }
             }
@@ -153,7 +153,7 @@ class ActionLambda(
 
             6 -> {
                 val viewModel = (target as OrderListViewModel)
-                viewModel.app.showShortToast("出现点问题，请重试")
+                ToastUtil.showToast(viewModel.app, "出现点问题，请重试")
                 // After the error toast, the orders are reset to the list passed in as extra.
                 viewModel.orders.value = extra as ArrayList<Order>
             }
@@ -165,9 +165,9 @@ class ActionLambda(
                 // The passenger is removed locally only after the server reports code 200.
                 if (bean.code == 200) {
                     viewModel.removePassenger(extra as Passenger)
-                    app.showShortToast("删除成功")
+                    ToastUtil.showToast(app, "删除成功")
                 } else {
-                    app.showShortToast("删除失败，请重试")
+                    ToastUtil.showToast(app, "删除失败，请重试")
                 }
             }
 
@@ -231,9 +231,9 @@ class ActionLambda(
                 // outside touch.
                 dialog.isCancelable = false
                 dialog.canceledOnTouchOutside = false
-                val contact = extra as ContactRequest
+                val contact = extra as TrainOrderSubmitAction
                 val fragment = (target as TrainDetailFragment)
-                dialog.bindAction = ContactDialogAction(dialog, fragment, contact, 1)
+                dialog.bindAction = ContactInfoAction(dialog, fragment, contact, 1)
             }
 
             else -> {
@@ -243,10 +243,10 @@ class ActionLambda(
                 val train = extra as Train
                 val fragment = (target as TrainDetailFragment)
                 if (booked) {
-                    openTrainResult(fragment, true, train, fragment.queryDate())
+                    TrainNavigator.openTrainResult(fragment, true, train, fragment.viewModel)
                     EventBus.getDefault().post(BookingChangedEvent())
                 } else {
-                    openTrainResult(fragment, false, train, fragment.queryDate())
+                    TrainNavigator.openTrainResult(fragment, false, train, fragment.viewModel)
                 }
             }
         }

@@ -7,7 +7,7 @@ import android.os.Bundle
  * Toast setup runs before the superclass handler, preparing the activity before configuring it.
  */
 class ActivityPreCreatedCallbacks(priority: Int) :
-    ActivityLifecycleCallbacks(priority) {
+    ActivityCallbacksAdapter(priority) {
     override fun onActivityPreCreated(activity: Activity, savedInstanceState: Bundle?) {
         ToastUtil.setupActivity(activity)
         super.onActivityPreCreated(activity, savedInstanceState)

@@ -8,13 +8,13 @@ import androidx.fragment.app.FragmentManager
 class ActivityResultHandler2(
     val fragment: Fragment,
     val fragmentManager: FragmentManager,
-    val callback: ActivityResultCallback<Any?>,
+    val callback: ActivityResultCallback<ActivityResult>,
     val mode: Int
-) : ActivityResultCallback<Any?> {
+) : ActivityResultCallback<ActivityResult> {
     /**
      * The fragment is removed before the callback runs, and only if it is still added.
      */
-    override fun onActivityResult(result: Any?) {
+    override fun onActivityResult(result: ActivityResult) {
         when(mode) {
             0 -> {
                 if (fragment.isAdded) {

@@ -49,7 +49,7 @@ object ActivityResultHelper {
 
         // 5. 触发跳转 (等待 Ghost Fragment 的生命周期到 CREATED 后发起)
         ghostFragment.lifecycleScope.launchWhenCreated(
-            LaunchActivityCoroutine(null, launcher, intent, null)
+            LaunchActivityCoroutine(null, launcher, intent)
         )
     }
 }

@@ -12,7 +12,7 @@ class AdEventListener : AdConfig {
 
     override fun startSplash(baseSplashActivity: BaseSplashActivity) {
         // No splash ad is shown, so the splash moves straight on.
-        baseSplashActivity.goNext()
+        baseSplashActivity.skipToMain()
     }
 
     override fun showSplashAd(lifecycleOwner: LifecycleOwner, keyName: String, group: ViewGroup) {
@@ -25,7 +25,7 @@ class AdEventListener : AdConfig {
     }
 
 
-    override fun registerActivityMatcher(app: App, list: Collection<String>, matchCallback: PassengerSuccessBlock) {
+    override fun registerActivityMatcher(app: App, list: Collection<String>, matchCallback: ActionLambda) {
         // Activity matching still works, via application lifecycle callbacks.
         app.registerActivityLifecycleCallbacks(ActivityMatchWatcher(list, matchCallback))
     }
@@ -34,7 +34,7 @@ class AdEventListener : AdConfig {
         baseSplashActivity.finish()
     }
 
-    override fun watchRewardAd(lifecycleOwner: LifecycleOwner, onReward: (Boolean) -> Unit) {
+    override fun watchRewardAd(lifecycleOwner: LifecycleOwner, onReward: (Boolean) -> Any?) {
         // The reward is always granted at once, with no ad shown.
         onReward(true)
     }

@@ -35,6 +35,7 @@ class AdRevenueTracker(val baseApi: BaseApi, val context: Context) {
 
     fun reportAdRevenue(revenue: Double) {
         GlobalScope.launch {
+            SaveRevenueCall(revenue, this@AdRevenueTracker)()
             // Revenue reported before the tracking key loads is dropped, not queued.
             val realTrackingKey = trackingKey ?: return@launch
             val currency = getRevenueCurrency()
@@ -103,7 +104,7 @@ class AdRevenueTracker(val baseApi: BaseApi, val context: Context) {
             GlobalScope.launch {
                 // The value sent is the configured threshold, not the accumulated LTV.
                 baseApi.addAdFlow(AdFlowBean(trackingKey!!, getRevenueCurrency(), findConfigByEvent(6)?.ltv_value?.toDouble() ?: 0.0))
-                prefs.edit { putFloat("ad_ltv", -1f) }
+                ClearAdLtvTask(this@AdRevenueTracker, prefs).run()
             }
         }
     }

@@ -13,7 +13,7 @@ class AliPayHandler(api: BaseApi) : ProductFlowSource(api) {
     override suspend fun fetchProduct(activity: ComponentActivity, productId: String): Boolean {
         // The pay call blocks, so it runs on the IO dispatcher.
         val resultMap = withContext(Dispatchers.IO) {
-            AlipayPayAction(activity, productId).run()
+            AlipayPayAction(activity, productId)()
         }
 
         // 6001：用户取消；非 9000：支付失败

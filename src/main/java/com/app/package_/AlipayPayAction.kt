@@ -11,7 +11,7 @@ class AlipayPayAction(
      * payV2 blocks until the payment ends; call it off the main thread. true shows the SDK's
      * loading view.
      */
-    operator fun invoke(): Map<String, String>? {
+    operator fun invoke(): Map<String, String> {
         val alipay = PayTask(componentActivity)
         return alipay.payV2(payInfo, true)
     }

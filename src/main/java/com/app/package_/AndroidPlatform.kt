@@ -3,21 +3,27 @@ package com.app.package_
 import android.net.http.X509TrustManagerExtensions
 import android.os.Build
 import android.security.NetworkSecurityPolicy
-
+import okhttp3.Protocol
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.Android10SocketAdapter
+import okhttp3.internal.platform.android.AndroidSocketAdapter
+import okhttp3.internal.platform.android.BouncyCastleSocketAdapter
+import okhttp3.internal.platform.android.ConscryptSocketAdapter
+import okhttp3.internal.tls.CertificateChainCleaner
 import javax.net.ssl.SSLSocket
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.X509TrustManager
 
-class AndroidPlatform : Platform(0) {
+class AndroidPlatform : Platform() {
     companion object {
-        val isSupported = isDalvik() && Build.VERSION.SDK_INT >= 29
+        val isSupported = isAndroid && Build.VERSION.SDK_INT >= 29
     }
     /**
      * Order matters: the first supported adapter matching a socket or factory handles it.
      * Unsupported adapters are dropped once, at construction.
      */
     val providers = listOfNotNull(
-        if (isDalvik() && Build.VERSION.SDK_INT >= 29) Android10SocketAdapter() else null,
+        if (isAndroid && Build.VERSION.SDK_INT >= 29) Android10SocketAdapter() else null,
         DelegatingSocketAdapter(AndroidSocketAdapter.playProviderFactory),
         DelegatingSocketAdapter(ConscryptSocketAdapter.factory),
         DelegatingSocketAdapter(BouncyCastleSocketAdapter.factory)
@@ -26,12 +32,12 @@ class AndroidPlatform : Platform(0) {
     /**
      * Null when no adapter recognizes the factory.
      */
-    override fun trustManagerFor(sslSocketFactory: SSLSocketFactory): X509TrustManager? {
+    override fun trustManager(sslSocketFactory: SSLSocketFactory): X509TrustManager? {
         return providers.firstOrNull { it.matchesSocketFactory(sslSocketFactory) }
             ?.trustManager(sslSocketFactory)
     }
 
-    override fun configureTls(
+    override fun configureTlsExtensions(
         sslSocket: SSLSocket,
         hostname: String?,
         protocols: List<@JvmSuppressWildcards Protocol>
@@ -41,13 +47,13 @@ class AndroidPlatform : Platform(0) {
             ?.configureTlsExtensions(sslSocket, hostname, protocols)
     }
 
-    override fun selectProtocol(sslSocket: SSLSocket): String? {
+    override fun getSelectedProtocol(sslSocket: SSLSocket): String? {
         // Null when no adapter matches or none was negotiated.
         return providers.firstOrNull { it.matchesSocket(sslSocket) }
-            ?.selectedProtocol(sslSocket)
+            ?.getSelectedProtocol(sslSocket)
     }
 
-    override fun isCleartextTrafficPermitted2(hostname: String): Boolean {
+    override fun isCleartextTrafficPermitted(hostname: String): Boolean {
         return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(hostname)
     }
 

@@ -1,16 +1,15 @@
 package com.app.package_
 
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.vellalio.qcpcxgj.data.net.ApiHost
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
 import okhttp3.OkHttpClient
 import retrofit2.Call
 import retrofit2.CallAdapter
 import retrofit2.Retrofit
-import retrofit2.await
 import retrofit2.converter.gson.GsonConverterFactory
 
 object ApiClientFactory {
@@ -20,28 +19,31 @@ object ApiClientFactory {
 
     /**
      * A Retrofit for baseUrl that reads JSON with gson. Its requests go where [ApiHost] points.
+     * The base server seals its answers: with sealed, [ResponseCall] checks and opens each one, and
+     * methods returning Flow<Result<T>> get it as a Result (see [ResponseTypeAdapter]).
      */
-    fun create(baseUrl: String, client: OkHttpClient, gson: Gson): Retrofit = Retrofit.Builder()
-        .baseUrl(baseUrl)
-        .client(client.newBuilder().addInterceptor(ApiHost).build())
-        .addConverterFactory(GsonConverterFactory.create(gson))
-        .addCallAdapterFactory(FlowResultAdapterFactory)
-        .build()
+    fun create(baseUrl: String, client: OkHttpClient, gson: Gson, sealed: Boolean = false): Retrofit =
+        Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .client(client.newBuilder().addInterceptor(ApiHost).build())
+            .addConverterFactory(GsonConverterFactory.create(gson))
+            .apply { if (sealed) addCallAdapterFactory(SealedCallAdapterFactory) }
+            .build()
 
-    /**
-     * For methods returning Flow<Result<T>>: each collection makes the call once and emits its
-     * body, or the failure, so a network error reaches the collector as a value.
-     */
-    private object FlowResultAdapterFactory : CallAdapter.Factory() {
+    private object SealedCallAdapterFactory : CallAdapter.Factory() {
         override fun get(returnType: Type, annotations: Array<out Annotation>, retrofit: Retrofit): CallAdapter<*, *>? {
-            if (getRawType(returnType) != Flow::class.java) return null
-            val resultType = getParameterUpperBound(0, returnType as ParameterizedType)
-            val bodyType = getParameterUpperBound(0, resultType as ParameterizedType)
-            return object : CallAdapter<Any?, Flow<Result<Any?>>> {
-                override fun responseType(): Type = bodyType
-                override fun adapt(call: Call<Any?>): Flow<Result<Any?>> = flow {
-                    emit(runCatching { call.clone().await() })
+            val inner = getParameterUpperBound(0, returnType as? ParameterizedType ?: return null)
+            return when (getRawType(returnType)) {
+                Call::class.java -> ResponseTypeAdapter(3, inner)
+                Flow::class.java -> {
+                    val bodyType = getParameterUpperBound(0, inner as ParameterizedType)
+                    object : CallAdapter<Any, Any> {
+                        override fun responseType(): Type = JsonObject::class.java
+                        override fun adapt(call: Call<Any>): Any =
+                            ResponseTypeAdapter(5, bodyType).adapt(ResponseCall(call, bodyType))
+                    }
                 }
+                else -> null
             }
         }
     }

@@ -5,7 +5,7 @@ import com.t228142608.base.data.bean.BaseBean
 import com.t228142608.base.data.bean.Feedback
 import com.t228142608.base.data.bean.OrderCreate
 import com.t228142608.base.data.bean.Revenues
-import com.t228142608.base.data.bean.ServiceConfig
+import com.t228142608.base.data.bean.ServiceConfigList
 import com.t228142608.base.data.bean.StoreConfigList
 import com.t228142608.base.data.bean.StoreUpload
 import com.t228142608.commonbase.bean.MemberUserInfo
@@ -20,7 +20,7 @@ import retrofit2.http.Query
 
 /**
  * The base server: app config, members, VIP payment orders, ad statistics and feedback. Every
- * answer is a BaseBean whose code is 200 on success.
+ * answer is a sealed BaseBean (see ApiClientFactory) whose code is 200 on success.
  */
 interface BaseApi {
 
@@ -28,7 +28,7 @@ interface BaseApi {
     suspend fun apps(@Path("id") id: Int): BaseBean<Apps>
 
     @GET("service/configs")
-    suspend fun serviceConfigs(@Query("package_name") packageName: String): BaseBean<List<ServiceConfig>>
+    suspend fun serviceConfigs(@Query("package_name") packageName: String): BaseBean<ServiceConfigList>
 
     @POST("member/login")
     suspend fun login(@Body request: LoginRequest): BaseBean<MemberUserInfo>

@@ -2,10 +2,13 @@ package com.app.package_
 
 import android.content.pm.PackageInfo
 import android.graphics.Bitmap
-
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.resource.bytes.BytesResource
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
 import java.io.ByteArrayOutputStream
 
-class BitmapCompressor : ResourceConverter {
+class BitmapCompressor : ResourceTranscoder<Bitmap, ByteArray> {
     val data: Any
     var value: Int = 0
 
@@ -39,11 +42,11 @@ class BitmapCompressor : ResourceConverter {
     fun hasNext(): Boolean =
         value < (data as ArrayList<*>).size
 
-    override fun transform(resource: BitmapResource, options: TransformationOptions): BitmapResource {
+    override fun transcode(resource: Resource<Bitmap>, options: Options): Resource<ByteArray> {
         val stream = ByteArrayOutputStream()
         (resource.get() as Bitmap).compress(data as Bitmap.CompressFormat, value, stream)
         // The source resource is recycled after compressing and must not be used again.
         resource.recycle()
-        return ByteArrayResource(stream.toByteArray())
+        return BytesResource(stream.toByteArray())
     }
 }

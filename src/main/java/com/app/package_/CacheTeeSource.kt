@@ -5,12 +5,14 @@ import okio.BufferedSink
 import okio.BufferedSource
 import okio.Source
 import okio.Timeout
+import okhttp3.internal.cache.CacheRequest
+import okhttp3.internal.discard
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 
 class CacheTeeSource(
     val upstream: BufferedSource,
-    val cacheEditor: CacheEditor,
+    val cacheEditor: CacheRequest,
     val downstreamSink: BufferedSink
 ) : Source {
     /**
@@ -48,7 +50,7 @@ class CacheTeeSource(
     @Throws(IOException::class)
     override fun close() {
         // If the rest cannot be drained, the partial cache entry is aborted.
-        if (!closed && !discard(this, TimeUnit.MILLISECONDS)) {
+        if (!closed && !discard(100, TimeUnit.MILLISECONDS)) {
             closed = true
             cacheEditor.abort()
         }

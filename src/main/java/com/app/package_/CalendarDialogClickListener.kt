@@ -28,7 +28,7 @@ class CalendarDialogClickListener () : View.OnClickListener {
             setHeightRatio(1f)
 
             // The binder gets both the fragment and this dialog.
-            action = CalendarDialogBinder(fragment,this, 0)
+            action = CalendarAction(fragment, this, 0)
         }
         dialog.show(fragment)
     }

@@ -14,27 +14,27 @@ class CalendarDialogInitializer(val fragment: RailWayFragment, val dialog: Commo
     override fun invoke(binding: DialogCalendarBinding, dialog: Dialog?) {
         // The adapter callback and the confirm listener share this holder, so a pick made in the
         // calendar is what confirm sees.
-        val objectRef = Ref.ObjectRef<Any>()
+        val objectRef = Ref.ObjectRef<String>()
         // Both branches show the same calendar and differ only in cancel code, callback index and
         // listener constructor.
         when (mode) {
             0 -> {
-                objectRef.element = fragment.viewModel.orderCalendar
+                objectRef.element = fragment.viewModel.departureCity
                 binding.tvCancel.setOnClickListener(DialogClickListener(dialog, 16))
                 binding.tvConfirm.setOnClickListener(RailWayPickClickListener(objectRef, fragment, dialog))
-                val calendarAdapter = CalendarAdapter(this.dialog.requireContext(), fragment.viewModel.orderCalendar)
+                val calendarAdapter = CalendarAdapter(this.dialog.requireContext(), fragment.viewModel.departureCity)
                 binding.lvCalendar.adapter = calendarAdapter
-                calendarAdapter.callback = IndexedRefHolder(objectRef, 3)
+                calendarAdapter.onSelect = IndexedRefHolder(objectRef, 3)
             }
             else -> {
-                objectRef.element = fragment.viewModel.orderCalendar
+                objectRef.element = fragment.viewModel.departureCity
                 binding.tvCancel.setOnClickListener(DialogClickListener(dialog, 14))
                 // The argument order differs from mode 0, which selects another
                 // RailWayPickClickListener constructor.
                 binding.tvConfirm.setOnClickListener(RailWayPickClickListener(fragment, objectRef, dialog))
-                val calendarAdapter2 = CalendarAdapter(this.dialog.requireContext(), fragment.viewModel.orderCalendar)
+                val calendarAdapter2 = CalendarAdapter(this.dialog.requireContext(), fragment.viewModel.departureCity)
                 binding.lvCalendar.adapter = calendarAdapter2
-                calendarAdapter2.callback = IndexedRefHolder(objectRef, 4)
+                calendarAdapter2.onSelect = IndexedRefHolder(objectRef, 4)
             }
         }
     }

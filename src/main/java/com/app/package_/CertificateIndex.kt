@@ -4,11 +4,12 @@ import java.security.cert.X509Certificate
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import javax.security.auth.x500.X500Principal
+import okhttp3.internal.tls.TrustRootIndex
 
 /**
  * Looks up the CA certificate that signed a given certificate.
  */
-class CertificateIndex(vararg caCerts: X509Certificate) : IssuerIndex {
+class CertificateIndex(vararg caCerts: X509Certificate) : TrustRootIndex {
 
     /**
      * Keyed by subject, so a certificate's issuer name finds its candidates. Several CAs may share
@@ -28,7 +29,7 @@ class CertificateIndex(vararg caCerts: X509Certificate) : IssuerIndex {
         }
     }
 
-    override fun findIssuer(cert: X509Certificate): X509Certificate? {
+    override fun findByIssuerAndSignature(cert: X509Certificate): X509Certificate? {
         val certsByIssuer = certsByIssuer.get(cert.issuerX500Principal) ?: return null
         // Candidates are tried in insertion order, and the first whose key verifies the signature
         // wins.

@@ -24,9 +24,7 @@ class CityGroupingCoroutine(val vm: SelectCity2ViewModel) {
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            withContext(Dispatchers.Main) {
-                vm.clearCityList()
-            }
+            withContext(Dispatchers.Main, ClearCityListLambda(vm))
         }
     }
 }

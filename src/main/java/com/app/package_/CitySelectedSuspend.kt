@@ -26,10 +26,10 @@ suspend fun citySelectedSuspend(
             .apply()
         val viewModel = f.viewModel
         viewModel.permissionTip.value = city
-        // loadWeather is launched without waiting, so it can finish after reload() and the label
-        // update below.
+        // loadWeatherFor is launched without waiting, so it can finish after reload() and the
+        // label update below.
         viewModel.viewModelScope.launch {
-            viewModel.loadWeather(viewModel, city)
+            viewModel.loadWeatherFor(city)
         }
         viewModel.reload()
         val binding = f.binding as FragmentRailWayBinding

@@ -10,7 +10,7 @@ class ClearAdLtvTask(
 ) {
     suspend fun run() {
         runCatching {
-            tracker.api.uploadStore(
+            tracker.baseApi.uploadStore(
                 StoreUpload(
                     uniqueKey = tracker.trackingKey,
                     type = 6

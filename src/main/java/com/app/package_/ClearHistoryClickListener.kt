@@ -10,7 +10,7 @@ class ClearHistoryClickListener : View.OnClickListener {
     override fun onClick(v: View) {
         val fragment = fragment
         // Only resets the selected tab to index 0.
-        fragment.viewModel.tabIndex.value = 0
+        fragment.viewModel.selectedIndex.value = 0
     }
     
 }

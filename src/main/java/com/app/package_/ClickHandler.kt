@@ -127,7 +127,7 @@ class ClickHandler private constructor(
 
     /** 选了时间点 → 写入 LunarConvertViewModel */
     private fun onClickSelectTime() {
-        val vm = (this.fragment as LunarConvertFragment).viewModel.timeLiveData
+        val vm = (this.fragment as LunarConvertFragment).viewModel.selectedTime
         val wheel = (this.data as DialogTimeSelectBinding).wheel
         // Seconds are always set to 0.
         vm.value = TimeEntity.target(wheel.selectedHour, wheel.selectedMinute, 0)
@@ -138,7 +138,7 @@ class ClickHandler private constructor(
 
     /** 选了日期点 → 写入 LunarConvertViewModel */
     private fun onClickSelectDate() {
-        val vm = (this.fragment as LunarConvertFragment).viewModel.dateLiveData
+        val vm = (this.fragment as LunarConvertFragment).viewModel.selectedDate
         val wheel = (this.data as DialogDateSelectBinding).dateWheelLayout
         vm.value = DateEntity.target(wheel.selectedYear, wheel.selectedMonth, wheel.selectedDay)
         this.dialog!!.dismiss()
@@ -156,8 +156,8 @@ class ClickHandler private constructor(
             fmt.viewModel.removePassenger(passenger)
         } else {
             val model = fmt.viewModel
-            val request = model.launchIo(block = DeletePassengerRequest(model, id, null))
-            request.onSuccess = PassengerCallback(7, model, passenger)
+            val request = model.launchIo { DeletePassengerCall(model, id)() }
+            request.onSuccess = ActionLambda(7, model, passenger)
             request.onError = SelectPassengerCallback(model, 2)
         }
         // The selection resets whether or not the request succeeds.
@@ -196,7 +196,7 @@ class ClickHandler private constructor(
         // dialog still closes.
         for (i in 0 until fmt.viewModel.tabTimes.size) {
             if (fmt.viewModel.tabTimes[i].time == time) {
-                fmt.viewModel.selectedTabIndex = i
+                fmt.viewModel.selectedDateIndex = i
                 fmt.binding.tabLayout.getTabAt(i)?.select()
                 break
             }

@@ -19,9 +19,9 @@ class CodeVerifyLambda(
         val flow = flow(CodeVerifyFlowBody(handler, code))
         // catch sits after both wrappers, so it handles errors from the request and from both
         // wrappers. Errors thrown inside DialogCollector are not caught by it.
-        val tokenFlow = TokenFlowWrapper(flow, handler, 1)
-        val tokenErrorFlow = TokenErrorFlow(tokenFlow, handler, 1)
-        val caughtFlow = tokenErrorFlow.catch(WxLoginErrorHandler(activity, dialog, handler))
-        caughtFlow.collect(DialogCollector(2, dialog, activity))
+        val tokenFlow = TokenMappedFlow(flow, handler, 1)
+        val tokenErrorFlow = TokenHandledFlow(tokenFlow, handler, 1)
+        val caughtFlow = tokenErrorFlow.catch { WxLoginErrorHandler(activity, dialog, handler)(it) }
+        caughtFlow.collect(DialogCollector(dialog, activity))
     }
 }

@@ -1,9 +1,14 @@
 package com.app.package_
 
 import android.content.Context
+import com.google.common.base.Preconditions
 import com.google.common.collect.ImmutableCollection
 import com.google.common.collect.ImmutableSet
+import com.google.common.collect.Multiset
+import com.google.common.collect.Multisets
+import com.google.common.collect.Sets
 import com.google.common.collect.e
+import dagger.hilt.EntryPoints
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -58,11 +63,11 @@ abstract class CollectionUtils {
          * the iterator path.
          */
         @JvmStatic
-        fun addAllToMultiset(self: CountingCollection<Any?>, elements: Collection<Any?>): Boolean {
+        fun addAllToMultiset(self: Multiset<Any?>, elements: Collection<Any?>): Boolean {
             // A counting source is added one distinct element at a time, together with its count,
             // rather than one occurrence at a time.
-            if (elements is CountingCollection<*>) {
-                val multiset = elements as CountingCollection<Any?>
+            if (elements is Multiset<*>) {
+                val multiset = elements as Multiset<Any?>
                 val cast = multiset as? e
                 if (cast != null) {
                     if (cast.isEmpty()) {
@@ -127,11 +132,11 @@ abstract class CollectionUtils {
         }
 
         @JvmStatic
-        fun multisetEquals(self: CountingCollection<Any?>, obj: Any?): Boolean {
+        fun multisetEquals(self: Multiset<Any?>, obj: Any?): Boolean {
             if (obj === self) {
                 return true
             }
-            if (obj is CountingCollection<*>) {
+            if (obj is Multiset<*>) {
                 val other = obj
                 // Equal total size, equal number of distinct entries and matching counts for every
                 // entry of obj together mean the same multiset.
@@ -180,7 +185,7 @@ abstract class CollectionUtils {
                 }
             } else {
                 val sorted = unfiltered as SortedSet<Any?>
-                return if (unfiltered is FilteredSet) {
+                return if (unfiltered is FilteredSet<*>) {
                     val filtered = unfiltered as FilteredSet<Any?>
                     val combinedPredicate = AndPredicate(listOf<Predicate>(filtered.predicate, predicate))
                     FilteredSortedSet<Any?>(filtered.unfiltered as SortedSet<Any?>, combinedPredicate)
@@ -199,7 +204,7 @@ abstract class CollectionUtils {
             // application-level entry point.
             val appContext = context.applicationContext
             val hiltApp = CookieAndIterUtils.findApplication(appContext)
-            return ComponentUtils.getEntryPoint(hiltApp, entryPoint)
+            return EntryPoints.get(hiltApp, entryPoint)
         }
 
         @JvmStatic
@@ -210,20 +215,20 @@ abstract class CollectionUtils {
         }
 
         @JvmStatic
-        fun immutableEntry(count: Int, value: Any?): ImmutableCountEntry<Any?> {
+        fun immutableEntry(count: Int, value: Any?): Multiset.Entry<Any?> {
             // The argument order is count then value, the reverse of the constructor.
-            return ImmutableCountEntry(value, count)
+            return Multisets.immutableEntry(value, count)
         }
 
         @JvmStatic
-        fun union(set1: ImmutableSet<Any?>, set2: ImmutableSet<Any?>): UnionSetView<Any?> {
-            CommonUtils.checkNotNullMessage(set1, "set1")
-            CommonUtils.checkNotNullMessage(set2, "set2")
-            return UnionSetView(set1, set2)
+        fun union(set1: ImmutableSet<Any?>, set2: ImmutableSet<Any?>): Sets.SetView<Any?> {
+            Preconditions.checkNotNull(set1, "set1")
+            Preconditions.checkNotNull(set2, "set2")
+            return Sets.union(set1, set2)
         }
 
         @JvmStatic
-        fun multisetEntryIterator(multiset: CountingCollection<Any?>): CountingIterator<Any?> {
+        fun multisetEntryIterator(multiset: Multiset<Any?>): CountingIterator<Any?> {
             return CountingIterator(multiset, multiset.entrySet().iterator())
         }
 
@@ -251,14 +256,14 @@ abstract class CollectionUtils {
             val toRemove = collection
             // Only distinct elements matter for removal, so a counting collection contributes its
             // element set.
-            val sourceIterator = if (toRemove is CountingCollection<*>) {
+            val sourceIterator = if (toRemove is Multiset<*>) {
                 toRemove.elementSet()
             } else {
                 toRemove
             }
             val elementsToRemove =
                 if (sourceIterator is Set<*> && sourceIterator.size > set.size) {
-                    return CookieAndIterUtils.removeAllIn<kotlin.Any?>(sourceIterator, set.iterator())
+                    return CookieAndIterUtils.removeAllIn(sourceIterator, set.iterator())
                 } else {
                     sourceIterator.iterator()
                 }
@@ -281,10 +286,10 @@ abstract class CollectionUtils {
          */
         @JvmStatic
         fun toStringRadix(value: Long, radix: Int): String {
-            CommonUtils.checkArgumentFormat(
-                radix,
+            Preconditions.checkArgument(
+                radix in 2..36,
                 "radix (%s) must be between Character.MIN_RADIX and Character.MAX_RADIX",
-                radix in 2..36
+                radix
             )
             if (value == 0L) {
                 return "0"

@@ -6,6 +6,9 @@ import okio.Buffer
 import okio.BufferedSource
 import okio.Source
 import okio.Timeout
+import okhttp3.internal.http2.Http2
+import okhttp3.internal.http2.Http2Reader
+import okhttp3.internal.readMedium
 
 /**
  * Joins the payloads of consecutive CONTINUATION frames into one readable stream.
@@ -33,9 +36,9 @@ internal class ContinuationSource(private val source: BufferedSource) : Source {
             left = length
             val type: Int = source.readByte().toInt() and 0xff
             flags = source.readByte().toInt() and 0xff
-            val logger = FrameReader.logger
+            val logger = Http2Reader.logger
             if (logger.isLoggable(Level.FINE)) logger.fine(
-                FrameLog.format(
+                Http2.frameLog(
                     true,
                     streamId,
                     length,

@@ -6,12 +6,17 @@ import android.content.ContextWrapper
 import android.text.TextUtils
 import android.webkit.CookieManager
 import android.webkit.CookieSyncManager
+import com.google.common.collect.Iterators
+import com.google.common.collect.PeekingIterator
+import com.google.common.primitives.Ints
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.logging.Logger
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
+import okhttp3.internal.concurrent.Task
+import okhttp3.internal.concurrent.TaskRunner
 
 abstract class CookieAndIterUtils : UtilityContract {
     companion object {
@@ -37,7 +42,7 @@ abstract class CookieAndIterUtils : UtilityContract {
                     }
                 }
             } catch (th: Throwable) {
-                ErrorReporter.report(th)
+                ErrorLogger.log(th)
             }
             return s
         }
@@ -90,8 +95,8 @@ abstract class CookieAndIterUtils : UtilityContract {
         }
 
         @JvmStatic
-        fun logFormatted(namedRunnable: NamedRunnable, queue: WorkQueue, str: String) {
-            val logger: Logger = WorkRunner.logger
+        fun logFormatted(namedRunnable: Task, queue: WorkQueue, str: String) {
+            val logger: Logger = TaskRunner.logger
             logger.fine(
                 queue.name +
                         " " + String.format(
@@ -182,11 +187,11 @@ abstract class CookieAndIterUtils : UtilityContract {
         }
 
         @JvmStatic
-        fun toPeekable(it: Iterator<*>): PeekableIterator {
-            return if (it is PeekableIterator) {
+        fun toPeekable(it: Iterator<*>): PeekingIterator<*> {
+            return if (it is PeekingIterator<*>) {
                 it
             } else {
-                PeekableIterator(it)
+                Iterators.peekingIterator(it)
             }
         }
 
@@ -222,14 +227,14 @@ abstract class CookieAndIterUtils : UtilityContract {
                 itVar.next()
                 i++
             }
-            return IntCasts.saturatedCast(i)
+            return Ints.saturatedCast(i)
         }
 
         // Suspends and is resumed from a task posted to the default dispatcher
         @JvmStatic
         suspend fun reportOnMain(e: Exception?) {
             suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-                Dispatchers.Default.dispatch(continuation.context, StatRunnable(3, continuation, e))
+                Dispatchers.Default.dispatch(continuation.context, StatRunnable(continuation, e))
                 COROUTINE_SUSPENDED
             }
         }

@@ -5,7 +5,7 @@ import com.vellalio.qcpcxgj.data.bean.OrderRequest
 import com.vellalio.qcpcxgj.module.railway.order.DetailOrderViewModel
 
 class CreateOrderCoroutine(
-    private val extra: PassengerOrderDraft,
+    private val extra: OrderExtra,
     private val order:Order,
     private val payId:String,
     private val viewModel:DetailOrderViewModel) {
@@ -21,23 +21,23 @@ class CreateOrderCoroutine(
             // 订单号
             pay_id = payId,
             // 车票id
-            ticket_id = extra.g,
+            ticket_id = "${extra.trainNo}_${extra.apiDate}_${extra.fromStation}_${extra.toStation}",
             // 班次id
-            stop_time_id = extra.h,
+            stop_time_id = "${extra.trainNo}_${extra.apiDate}",
             // 座位类型 见车次座位类型
-            seat = extra.i,
-            train_code = extra.j,
+            seat = extra.passengers.firstOrNull()?.seatType ?: 0,
+            train_code = extra.trainNo,
             vip_type = 3,
             // 购票简要说明
-            desc = extra.n,
+            desc = extra.contactName,
             // 通知手机号码
-            phone = extra.o,
+            phone = extra.contactMobile,
             // 乘车人信息(集合格式)
-            travellers = extra.b.map { passenger ->
+            travellers = extra.passengers.map { passenger ->
                 if (passenger.mobile.isNullOrBlank()) {
                     // A traveller with a null or blank mobile takes the notification phone. Others
                     // are sent unchanged.
-                    passenger.copy(mobile = extra.o)
+                    passenger.copy(mobile = extra.contactMobile)
                 } else {
                     passenger
                 }

@@ -6,13 +6,14 @@ import java.security.cert.TrustAnchor
 import java.security.cert.X509Certificate
 
 import javax.net.ssl.X509TrustManager
+import okhttp3.internal.tls.TrustRootIndex
 
 // 通过反射调用信任管理器的查找方法，获取签发该证书的受信任根证书
 data class CustomTrustRootIndex(
     val trustManager: X509TrustManager,
     val findByIssuerAndSignatureMethod: Method)
     : TrustRootIndex {
-    override fun findTrustAnchor(cert: X509Certificate): X509Certificate? {
+    override fun findByIssuerAndSignature(cert: X509Certificate): X509Certificate? {
         return try {
             // A failure thrown inside the lookup means no trusted root matched, so null is
             // returned.

@@ -12,7 +12,7 @@ class DebugTextActivityCallbacks(
 ) : ActivityCallbacksAdapter(0) {
 
     val serviceConfigRepository = (CollectionUtils.getEntryPoint(
-        MainApplication.application,
+        MainApplication.instance,
         AppEntryPoint::class.java
     ) as AppComponent).serviceConfigRepositoryProvider.get() as ServiceConfigRepository
 
@@ -38,7 +38,7 @@ class DebugTextActivityCallbacks(
             }
 
             val textView = TextView(activity).apply {
-                text = ApiRepository.deviceId.P()
+                text = ValueFetcher.deviceId
                 textSize = 14f
                 setTextColor(0xFF999999.toInt())
                 tag = "global_debug_text_view_tag"

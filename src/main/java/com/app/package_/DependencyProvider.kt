@@ -3,52 +3,51 @@ package com.app.package_
 import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.os.Build
-import com.app.package_.du0
-import com.app.package_.f21
-import com.app.package_.md1
-import com.app.package_.o10
-import com.app.package_.pd1
-import com.app.package_.q10
 import com.google.common.collect.ImmutableSet
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.gson.internal.bind.TypeAdapters
 import com.vellalio.qcpcxgj.data.net.AppApi
 import com.vellalio.qcpcxgj.data.net.TnBuyTicketApi
-import com.t228142608.base.di.HttpLoggingInterceptor
+import dagger.hilt.android.internal.Contexts
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext
+import dagger.internal.Preconditions
+import dagger.internal.Provider
+import okhttp3.logging.HttpLoggingInterceptor
 import java.security.MessageDigest
 import java.util.concurrent.TimeUnit
 import kotlin.system.exitProcess
 import okhttp3.OkHttpClient
+import retrofit2.Retrofit
 
 class DependencyProvider(
     private val component: AppComponent,
     private val providerId: Int,
-) : du0<Any> {
+) : Provider<Any> {
     override fun get(): Any = when (providerId) {
         0 -> {
-            val companion = AuthRepository.Companion
             val networkProvider: Any? = component.networkProvider.get()
-            val context = component.applicationContextModule.a
-            o10.c(context)
-            AuthRepository(networkProvider as ApiService2, context)
+            val context = provideContext(component.applicationContextModule)
+            Preconditions.checkNotNullFromProvides(context)
+            ServiceConfigRepository(networkProvider as BaseApi, context)
         }
 
         1 -> {
             val dataModule: Any? = component.dataModule
             val deviceInfoProvider: Any? = component.deviceInfoProvider.get()
-            val api = (deviceInfoProvider as f21).b(ApiService2::class.java) as ApiService2
-            o10.c(api)
+            val api = (deviceInfoProvider as Retrofit).create(BaseApi::class.java) as BaseApi
+            Preconditions.checkNotNullFromProvides(api)
             api
         }
 
         2 -> {
             val dataModule: Any? = component.dataModule
             val adRepositoryProvider: Any? = component.adRepositoryProvider.get()
-            val appViewModelProvider: Any? = component.appViewModelProvider.get()
+            val okHttpClient: Any? = component.provider4.get()
             val preferenceProvider: Any? = component.preferenceProvider.get()
             ApiClientFactory.create(
                 adRepositoryProvider as String,
-                appViewModelProvider as OkHttpClient,
+                okHttpClient as OkHttpClient,
                 preferenceProvider as Gson
             )
         }
@@ -56,12 +55,12 @@ class DependencyProvider(
         3 -> "http://203.0.113.10:3001"
         4 -> {
             val dataModule: Any? = component.dataModule
-            val isDebuggable = component.isDebuggable()
+            val isDebuggable = component.isDebuggable
             val defaultTimeout = ApiClientFactory.defaultTimeout
             val builder = OkHttpClient.Builder()
             val logger = HttpLogger()
             logger.enabled = isDebuggable
-            val interceptor = LoggingInterceptor(logger)
+            val interceptor = HttpLoggingInterceptor(logger)
             interceptor.level = if (isDebuggable) {
                 HttpLoggingInterceptor.Level.BODY
             } else {
@@ -71,7 +70,7 @@ class DependencyProvider(
                 .addInterceptor(interceptor)
                 .connectTimeout(10L, TimeUnit.SECONDS)
                 .build()
-            o10.c(client)
+            Preconditions.checkNotNullFromProvides(client)
             client
         }
 
@@ -80,27 +79,25 @@ class DependencyProvider(
             val builder = GsonBuilder().serializeNulls()
             val booleanType = Boolean::class.javaPrimitiveType!!
             val adapter = BooleanTypeAdapter(0)
-            val staticAdapter = pd1.a
             val gson = builder.registerTypeAdapterFactory(
-                md1(booleanType, booleanType, adapter)
+                TypeAdapters.newFactory(booleanType, Boolean::class.javaObjectType, adapter)
             ).create()
-            o10.c(gson)
+            Preconditions.checkNotNullFromProvides(gson)
             gson
         }
 
         6 -> {
             val networkProvider: Any? = component.networkProvider.get()
-            val context = component.applicationContextModule.a
-            o10.c(context)
-            AdRevenueTracker(networkProvider as ApiService2, context)
+            val context = provideContext(component.applicationContextModule)
+            Preconditions.checkNotNullFromProvides(context)
+            AdRevenueTracker(networkProvider as BaseApi, context)
         }
 
         7 -> {
             val adConfigs = ImmutableSet.of(component.dimenProvider.get() as AdConfig)
             var defaultConfig: AdConfig = component.cacheProvider.get() as AdEventListener
             var signature = ""
-            val signatureMap = SignatureUtils.signatureMap
-            val context = AppContextHolder.getContext()
+            val context = AppUtil.getApplication()
             try {
                 val sdkInt = Build.VERSION.SDK_INT
                 val packageInfo = if (sdkInt >= 28) {
@@ -136,52 +133,52 @@ class DependencyProvider(
             if (firstConfig != null) {
                 defaultConfig = firstConfig
             }
-            o10.c(defaultConfig)
+            Preconditions.checkNotNullFromProvides(defaultConfig)
             defaultConfig
         }
 
         8 -> AdManager()
         9 -> AdEventListener()
         10 -> {
-            val application = q10.i(component.applicationContextModule.a)
-            o10.c(application)
+            val application = Contexts.getApplication(provideContext(component.applicationContextModule))
+            Preconditions.checkNotNullFromProvides(application)
             val networkProvider: Any? = component.networkProvider.get()
-            LoginHelper(application, networkProvider as ApiService2)
+            LoginHelper(application, networkProvider as BaseApi)
         }
 
         11 -> {
-            val application = q10.i(component.applicationContextModule.a)
-            o10.c(application)
+            val application = Contexts.getApplication(provideContext(component.applicationContextModule))
+            Preconditions.checkNotNullFromProvides(application)
             val trainProvider: Any? = component.trainProvider.get()
             val networkProvider: Any? = component.networkProvider.get()
             WeChatLoginHandler(
                 application,
-                trainProvider as WeChatApiProvider,
-                networkProvider as ApiService2
+                trainProvider as TicketApi,
+                networkProvider as BaseApi
             )
         }
 
         12 -> {
             val deviceInfoProvider: Any? = component.deviceInfoProvider.get()
-            val api = (deviceInfoProvider as f21).b(WeChatApiProvider::class.java) as WeChatApiProvider
-            o10.c(api)
+            val api = (deviceInfoProvider as Retrofit).create(TicketApi::class.java) as TicketApi
+            Preconditions.checkNotNullFromProvides(api)
             api
         }
 
         13 -> {
             val networkProvider: Any? = component.networkProvider.get()
-            AliPayHandler(networkProvider as ApiService2)
+            AliPayHandler(networkProvider as BaseApi)
         }
 
         14 -> {
             val orderProvider: Any? = component.orderProvider.get()
-            val api = (orderProvider as f21).b(TnBuyTicketApi::class.java) as TnBuyTicketApi
-            o10.c(api)
+            val api = (orderProvider as Retrofit).create(TnBuyTicketApi::class.java) as TnBuyTicketApi
+            Preconditions.checkNotNullFromProvides(api)
             api
         }
 
         15 -> {
-            val okHttpClient: Any? = component.appViewModelProvider.get()
+            val okHttpClient: Any? = component.provider4.get()
             val tnBuyTicketProvider: Any? = component.preferenceProvider.get()
             ApiClientFactory.create(
                 "http://203.0.113.11:3001",
@@ -192,8 +189,8 @@ class DependencyProvider(
 
         16 -> {
             val deviceInfoProvider: Any? = component.deviceInfoProvider.get()
-            val api = (deviceInfoProvider as f21).b(AppApi::class.java) as AppApi
-            o10.c(api)
+            val api = (deviceInfoProvider as Retrofit).create(AppApi::class.java) as AppApi
+            Preconditions.checkNotNullFromProvides(api)
             api
         }
 

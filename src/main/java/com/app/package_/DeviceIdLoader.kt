@@ -10,7 +10,7 @@ suspend fun CoroutineScope.loadDeviceId(): String {
     while (isActive && ValueFetcher.deviceId.isEmpty()) {
         // The delay comes before each read, so even the first attempt waits 20 ms.
         delay(20)
-        ValueFetcher.deviceId = DeviceIdSource.readSavedId(AppContext.get()) ?: DeviceIdSource.createId()
+        ValueFetcher.deviceId = DeviceIdSource.readSavedId(AppUtil.getApplication()) ?: DeviceIdSource.createId()
     }
     return ValueFetcher.deviceId
 }

@@ -33,7 +33,7 @@ class DialogBinder(
         val calendarAdapter = CalendarAdapter(dialog.requireContext(), fragment.viewModel.calendars)
         dialogViewBinding.lvCalendar.setAdapter(calendarAdapter)
         // Only the year is kept; month and day are ignored.
-        calendarAdapter.onItemClickListener = { year, month, day ->
+        calendarAdapter.onSelect = { year, month, day ->
             selectedYear.element = year.toString()
         }
     }

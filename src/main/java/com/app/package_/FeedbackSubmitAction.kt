@@ -25,7 +25,7 @@ class FeedbackSubmitAction(
             val builder = QMUITipDialog.Builder(activity.requireContext())
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS)
                 .setTipWord("反馈成功，感谢您的反馈")
-            if (result.isSuccess){
+            if (result.isSuccess()){
                 builder
                     .create(true).apply {
                         show()

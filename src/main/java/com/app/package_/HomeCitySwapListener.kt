@@ -10,7 +10,7 @@ class HomeCitySwapListener : View.OnClickListener {
     override fun onClick(v: View) {
         // Reads the lateinit property once; this throws if it was never assigned.
         val fragment = fragment
-        if (ClickGuard.canClick()) {
+        if (LoginChecker.isLoggedIn()) {
             // 按界面上的显示顺序读取出发城市和到达城市
             val (departureCity, targetCity) = if (fragment.binding.tvDepartureCity.translationX > 0) {
                 // 两个城市已互换位置
@@ -27,7 +27,7 @@ class HomeCitySwapListener : View.OnClickListener {
             // 展示激励广告
             val onReward = FragmentAction(fragment, 7)
             // When the click guard refuses, a reward ad is shown instead and nothing is saved.
-            AppUtil.getApplication().adConfig.showRewardAd(fragment, onReward)
+            AppUtil.getApplication().iAdConfig.watchRewardAd(fragment, onReward)
         }
     }
     

@@ -18,7 +18,7 @@ class HomeFragmentClickListener : View.OnClickListener {
     // Runs in the view model's scope, so the load lives past the view and stops when the view
     // model is cleared.
     viewModel.viewModelScope.launch(Dispatchers.Main) {
-      HomeLoadCoroutine(viewModel)()
+      loadHomeList(viewModel)
     }
   }
 }

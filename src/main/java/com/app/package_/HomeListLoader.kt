@@ -1,5 +1,6 @@
 package com.app.package_
 
+import com.vellalio.qcpcxgj.data.bean.QueryHistory
 import com.vellalio.qcpcxgj.module.home.HomeViewModel
 
 /**
@@ -7,7 +8,7 @@ import com.vellalio.qcpcxgj.module.home.HomeViewModel
  */
 class HomeListLoader (private val  viewModel: HomeViewModel){
 
-    suspend fun load() :MutableList<Any> {
+    suspend fun load() :MutableList<QueryHistory> {
         // Returns a new mutable copy of every history row.
         return  viewModel.historyDao.getAll().toMutableList()
     }

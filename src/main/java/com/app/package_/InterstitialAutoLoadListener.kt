@@ -21,12 +21,12 @@ class InterstitialAutoLoadListener(
         if (shouldLaunch.element) {
             // Showing waits until the owner is resumed.
             lifecycleOwner.lifecycleScope.launchWhenResumed {
-                showInterstitialAd(
+                ShowInterstitialAdCall(
                         shouldLaunch,
                         lifecycleOwner,
                         "YOUR_INTERSTITIAL_PLACEMENT_ID",
                         launcher
-                )
+                )()
             }
         }
     }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.withContext
 
 class IoDispatchCoroutine : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(coroutineScope: CoroutineScope): Any? {
-        return withContext(Dispatchers.IO, DeviceIdLoader())
+        return withContext(Dispatchers.IO) { loadDeviceId() }
     }
 }

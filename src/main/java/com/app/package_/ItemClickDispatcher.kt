@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.ActivityResult
 import androidx.core.os.bundleOf
 import com.vellalio.qcpcxgj.R
 import com.vellalio.qcpcxgj.data.bean.Constellation
@@ -45,8 +46,8 @@ class ItemClickDispatcher(@JvmField val owner: Any, @JvmField val mode: Int) : I
                 val passenger = item as Passenger
                 val fragment = owner as SelectPassengerFragment
                 when (v.id) {
-                    R.id.layout_delete -> CommonBindDialog.create(DeletePassengerAction(fragment, position, passenger, 0)).show(fragment.requireActivity())
-                    R.id.iv_edit -> Codec.editPassenger(fragment, true, passenger, null)
+                    R.id.layout_delete -> CommonBindDialog.create(DeleteTipDialogBinder(fragment, position, passenger, 0)).show(fragment.requireActivity())
+                    R.id.iv_edit -> fragment.editPassenger(true, passenger)
                     R.id.layout_passenger_card, R.id.iv_radio -> {
                         // Tapping the row that is already selected clears selectedPosition to -1
                         // and returns before any multi-select handling.
@@ -57,7 +58,7 @@ class ItemClickDispatcher(@JvmField val owner: Any, @JvmField val mode: Int) : I
                         }
                         // Only multi-select mode changes the passenger flags here. A null LiveData
                         // value counts as off, and a null count counts as 0.
-                        val isMulti = fragment.viewModel.multiSelectEnabled.value ?: false
+                        val isMulti = fragment.viewModel.isSelectMode.value ?: false
                         if (isMulti) {
                             if (passenger.selected.get()) {
                                 passenger.selected.set(false)
@@ -65,8 +66,8 @@ class ItemClickDispatcher(@JvmField val owner: Any, @JvmField val mode: Int) : I
                                 // Deselecting is always allowed. Adding is refused with a toast
                                 // once selectedCount reaches maxCount.
                                 val currentCount = fragment.viewModel.selectedCount.value ?: 0
-                                if (currentCount >= fragment.viewModel.maxCount) {
-                                    ToastUtil.showToast(fragment, "最多添加${fragment.viewModel.maxCount}名乘客")
+                                if (currentCount >= fragment.viewModel.maxPassengers) {
+                                    ToastUtil.showToast(fragment, "最多添加${fragment.viewModel.maxPassengers}名乘客")
                                 } else {
                                     passenger.selected.set(true)
                                 }
@@ -119,7 +120,7 @@ class ItemClickDispatcher(@JvmField val owner: Any, @JvmField val mode: Int) : I
                 val c = item as Constellation
                 val fragment5 = owner as ConstellationFragment
                 fragment5.viewModel.selectedConstellation.value = c
-                fragment5.viewModel.dialogShown.value = false
+                fragment5.viewModel.show.value = false
             }
             4 -> {
                 val queryHistory = item as QueryHistory
@@ -208,25 +209,25 @@ class ItemClickDispatcher(@JvmField val owner: Any, @JvmField val mode: Int) : I
             }
             else -> {
                 val train = item as Train
-                // A train opens its detail page only when LoginChecker.check() passes. Otherwise a
+                // A train opens its detail page only for a logged-in user. Otherwise a
                 // toast is shown and nothing opens.
-                if (LoginChecker.check()) {
+                if (LoginChecker.isLoggedIn()) {
                     val fragment8 = owner as TrainFragment
                     val vm = fragment8.viewModel
-                    val trainDate = vm.position
-                    val depCity = vm.dCity
-                    val arrCity = vm.aCity
-                    val isGao = vm.isHigh
+                    val trainDate = vm.selectedDateIndex
+                    val depCity = vm.originCity
+                    val arrCity = vm.destCity
+                    val isGao = vm.highFlag
                     // The detail page's result comes back through ActivityResultHandler with mode
                     // 7.
-                    val callback = ActivityResultHandler(fragment8, 7)
+                    val callback = ActivityResultHandler<ActivityResult>(fragment8, 7)
                     val bundle = bundleOf(
                         "train" to train, "position" to trainDate, "dCity" to depCity, "aCity" to arrCity, "isHigh" to isGao
                     )
                     val intent = Intent(fragment8.getHostContext(), FragmentAttachActivity::class.java)
                     bundle.putSerializable("fragmentClass", "com.vellalio.qcpcxgj.module.railway.train.detail.TrainDetailFragment")
                     intent.putExtras(bundle)
-                    ActivityLauncher.startForResult(fragment8, intent, callback)
+                    ActivityResultHelper.launchForResult(fragment8, intent, callback)
                 } else {
                     ToastUtil.showToast(owner as TrainFragment, "亲!本app目前仅提供查询服务哦~")
                 }

@@ -1,7 +1,10 @@
 package com.app.package_
 
 import androidx.lifecycle.Observer
+import com.vellalio.qcpcxgj.data.bean.City2
 import com.vellalio.qcpcxgj.module.home.HomeFragment
+import com.vellalio.qcpcxgj.module.railway.city.CityGroupAdapter
+import com.vellalio.qcpcxgj.module.railway.city.CitySearchAdapter
 import com.vellalio.qcpcxgj.module.railway.city.SelectCity2Fragment
 import com.t228142608.base.base.BaseAdapter
 import com.t228142608.base.base.BaseFragment
@@ -41,7 +44,7 @@ class ListChangeObserver(
                 val safeList = list as List<CityGroup>?
 
                 // 将数据设置到 adapter 中去
-                (adapter as SelectCityAdapter).submitList(safeList)
+                (adapter as CityGroupAdapter).submitList(safeList)
 
                 // This path dereferences the list unconditionally, so kind 1 expects a non-null
                 // list.
@@ -62,10 +65,10 @@ class ListChangeObserver(
             else -> {
                 // 城市搜索结果：数据为空时提交空列表
                 @Suppress("UNCHECKED_CAST")
-                val safeList = (list as List<CityItem>?) ?: emptyList()
+                val safeList = (list as List<City2>?) ?: emptyList()
 
                 // 将数据设置到 adapter 中去
-                (adapter as SelectCitySearchAdapter).submitList(safeList)
+                (adapter as CitySearchAdapter).submitList(safeList)
 
                 // 搜索结果为空时显示空白提示
                 val cityFrg = fragment as SelectCity2Fragment

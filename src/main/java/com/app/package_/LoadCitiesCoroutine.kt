@@ -12,7 +12,7 @@ class LoadCitiesCoroutine(
     suspend fun run() {
         // History is reloaded only after the save returns, so the new query shows up in it.
         // `loadHistory` runs in the caller's context, not on IO.
-        withContext(Dispatchers.IO) { SaveQueryHistoryCall(viewModel, departureCity, arrivalCity).run() }
+        withContext(Dispatchers.IO) { SaveQueryHistoryCall(viewModel, departureCity, arrivalCity)() }
         viewModel.loadHistory()
     }
 }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.withContext
 
 suspend fun loadHomeList(viewModel: HomeViewModel) {
     // Loads on the IO dispatcher, then assigns the result on the caller's context.
-    viewModel.historyList.value = withContext(Dispatchers.IO, HomeListLoader(viewModel, null))
+    viewModel.historyList.value = withContext(Dispatchers.IO) { HomeListLoader(viewModel).load() }
 }

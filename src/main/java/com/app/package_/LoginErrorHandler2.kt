@@ -1,6 +1,6 @@
 package com.app.package_
 
-import com.platform.login.wechat.data.bean.WxLoginException
+import com.t228142608.login.wechat.data.bean.WxLoginException
 
 class LoginErrorHandler2(protected val handler: WeChatLoginHandler) {
 

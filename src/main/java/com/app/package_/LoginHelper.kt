@@ -6,13 +6,20 @@ import android.content.pm.PackageManager
 import androidx.activity.ComponentActivity
 import com.t228142608.commonbase.bean.MemberUserInfo
 import com.tencent.tauth.Tencent
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
+import com.vellalio.qcpcxgj.data.bean.LoginRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
 
 class LoginHelper(
     val application: Application,
     val baseApi: BaseApi
-) : OrderStatusRepo() {
+) : LoginPlugin() {
     lateinit var tencent: Tencent
-    lateinit var activity: ComponentActivity
+    var activity: ComponentActivity? = null
     val loginListener = TencentUiListener(this)
 
     /**
@@ -24,9 +31,9 @@ class LoginHelper(
      *
      * [restoreSession] 用于恢复之前登录的session
      *
-     * [login2] 调用SDK进行登录
+     * [login] 调用SDK进行登录
      *
-     * [logout2] 调用SDK登出
+     * [logout] 调用SDK登出
      */
     override fun handleActivityResult(requestCode: Int, data: Intent?): Boolean {
         // Only request code 11101 goes to the Tencent SDK. Other codes return false so the caller
@@ -74,13 +81,44 @@ class LoginHelper(
         tencent = Tencent.createInstance(appId, application, application.packageName)
     }
 
-    override fun login2(activity: ComponentActivity) {
+    override fun login(activity: ComponentActivity) {
         // The activity is stored on this helper before the SDK login starts.
         this.activity = activity
         tencent.login(this.activity, "get_simple_userinfo", loginListener)
     }
 
-    override fun logout2() {
+    /**
+     * QQ登录后取QQ资料并登录服务端；服务端答复的会员成为当前用户，登录页随之关闭。
+     */
+    suspend fun loginWithQq() = withContext(Dispatchers.Main) {
+        val openId = tencent.qqToken.openId
+        val page = activity
+        val dialog = page?.let {
+            QMUITipDialog.Builder(it)
+                .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
+                .setTipWord("正在登录中，请稍候")
+                .create(false)
+                .apply { show() }
+        }
+        callbackFlow<Any?> { QqUserInfoProducer(this@LoginHelper, openId)(this) }
+            .map { request ->
+                val answer = baseApi.login(request as LoginRequest)
+                answer.data ?: throw IllegalStateException(answer.message ?: "登录失败")
+            }
+            .catch { LoginErrorHandler(this@LoginHelper, dialog)(this, it) }
+            .collect { member ->
+                UserSessionHolder.login(member)
+                dialog?.dismiss()
+                page?.finish()
+                reset()
+            }
+    }
+
+    override fun reset() {
+        activity = null
+    }
+
+    override fun logout() {
         tencent.logout(application)
         // The stored user is cleared. postValue delivers null to observers later, on the main
         // thread.

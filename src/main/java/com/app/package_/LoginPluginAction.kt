@@ -6,18 +6,18 @@ import kotlin.jvm.optionals.getOrNull
 class LoginPluginAction(val activity: BaseLoginActivity, val id: Int) : () -> Unit {
 
     /**
-     * Resets the other plugin before preparing the chosen one; a plugin that is absent is skipped.
+     * Resets the other plugin before the chosen one logs in; a plugin that is absent is skipped.
      */
     override fun invoke() {
         when (id) {
             0 -> {
                 activity.qqPlugin.getOrNull()?.reset()
-                activity.weChatPlugin.getOrNull()?.prepare(activity)
+                activity.weChatPlugin.getOrNull()?.login(activity)
             }
 
             else -> {
                 activity.weChatPlugin.getOrNull()?.reset()
-                activity.qqPlugin.getOrNull()?.prepare(activity)
+                activity.qqPlugin.getOrNull()?.login(activity)
             }
         }
     }

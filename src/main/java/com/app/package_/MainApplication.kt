@@ -9,6 +9,9 @@ import com.umeng.commonsdk.UMConfigure
 import com.umeng.commonsdk.utils.UMUtils
 import com.umeng.umcrash.UMCrash
 import java.util.Optional
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import kotlin.jvm.optionals.getOrNull
 
 /**
@@ -19,13 +22,13 @@ import kotlin.jvm.optionals.getOrNull
  */
 abstract class MainApplication : Application(), AppLifecycleHooks {
 
-    private val pendingTasks = mutableListOf<Any>()
+    val pendingTasks = mutableListOf<Any>()
 
     private val backgroundLifecycleObserver by lazy { BackgroundLifecycleObserver(this) }
 
     // QQ / 微信登录插件（可选）
-    lateinit var qqLoginPlugin: Optional<OrderStatusRepo>
-    lateinit var weChatLoginPlugin: Optional<OrderStatusRepo>
+    lateinit var qqLoginPlugin: Optional<LoginPlugin>
+    lateinit var weChatLoginPlugin: Optional<LoginPlugin>
 
     // 广告配置
     lateinit var iAdConfig: AdConfig
@@ -47,7 +50,7 @@ abstract class MainApplication : Application(), AppLifecycleHooks {
         ProcessLifecycleOwner.get().lifecycle.addObserver(backgroundLifecycleObserver)
 
         // The cast throws ClassCastException if the entry point is not an AppComponent.
-        val isDebug = (EntryPointAccess.getEntryPoint(this, DebugEntryPoint::class.java) as AppComponent).isDebuggable()
+        val isDebug = (CollectionUtils.getEntryPoint(this, AppEntryPoint::class.java) as AppComponent).isDebuggable
 
         // UMCrash will not kill the process after a crash, so Bugly's handler, set up below, still
         // gets to run.
@@ -61,11 +64,11 @@ abstract class MainApplication : Application(), AppLifecycleHooks {
         )
 
         // 广告 SDK 初始化
-        iAdConfig.initialize(this, "YOUR_AD_APP_ID")
+        iAdConfig.initAd(this, "YOUR_AD_APP_ID")
 
         // QQ/微信登录插件初始化
-        qqLoginPlugin.getOrNull()?.initialize()
-        weChatLoginPlugin.getOrNull()?.initialize()
+        qqLoginPlugin.getOrNull()?.restoreSession()
+        weChatLoginPlugin.getOrNull()?.restoreSession()
 
         // Bugly 崩溃上报
         val userStrategy = CrashReport.UserStrategy(this)
@@ -74,6 +77,10 @@ abstract class MainApplication : Application(), AppLifecycleHooks {
         userStrategy.setAppChannel(getChannel())
         CrashReport.initCrashReport(this, "YOUR_BUGLY_APP_ID", isDebug, userStrategy)
         CrashReport.setIsDevelopmentDevice(this, isDebug)
+
+        // 调试标签：后台读取设备 id，各页面在未下发开屏广告时显示它
+        GlobalScope.launch(Dispatchers.IO) { ValueFetcher.fetchWithTimeout() }
+        registerActivityLifecycleCallbacks(DebugTextActivityCallbacks(this))
     }
 
     // ═══════════════════════════════════════════════════════════════
@@ -95,7 +102,7 @@ abstract class MainApplication : Application(), AppLifecycleHooks {
     override fun onCreate() {
         super.onCreate()
 
-        registerActivityLifecycleCallbacks(AppActivityLifecycleCallbacks(this))
+        registerActivityLifecycleCallbacks(ActivityPreCreatedCallbacks(0))
 
         // 友盟预初始化：appKey 取自 manifest meta-data
         var umengAppKey = ""
@@ -116,8 +123,8 @@ abstract class MainApplication : Application(), AppLifecycleHooks {
         )
 
         // QQ/微信登录插件预初始化
-        qqLoginPlugin.getOrNull()?.preInitialize()
-        weChatLoginPlugin.getOrNull()?.preInitialize()
+        qqLoginPlugin.getOrNull()?.initSdk()
+        weChatLoginPlugin.getOrNull()?.initSdk()
 
         // 已同意隐私协议时直接初始化
         val not = SecurePrefsHelper.getPlainPrefs(this).getBoolean("READ_AND_AGREE", false)

@@ -2,13 +2,12 @@ package com.app.package_
 
 import com.google.gson.JsonObject
 import com.vellalio.qcpcxgj.data.bean.Order
-import kotlin.jvm.functions.Function1
 
 class MatchSelector(val key2: String, val key: Int) : Function1<Any?, Any?> {
     override fun invoke(obj: Any?): Any? {
 
-        // key picks the mode: 1 matches an Order id, 0 extracts text, and anything else matches a
-        // PassengerOrderDraft id.
+        // key picks the mode: 1 matches an Order id, 0 extracts text, and anything else matches an
+        // OrderExtra's order id.
         when (key) {
             1 -> {
                 val absGraphVertex = obj as Order
@@ -33,7 +32,7 @@ class MatchSelector(val key2: String, val key: Int) : Function1<Any?, Any?> {
                             obj.get("money").asString
                         }
                         "事业运势" -> {
-                            LuckText.combine(obj.get("work").asString, obj.get("cause").asString)
+                            obj.get("work").asString + obj.get("cause").asString
                         }
                         else -> {
                             ""
@@ -42,8 +41,8 @@ class MatchSelector(val key2: String, val key: Int) : Function1<Any?, Any?> {
                 } else ""
             }
             else -> {
-                val passengerOrderDraft = obj as PassengerOrderDraft
-                return passengerOrderDraft.id == key2
+                val passengerOrderDraft = obj as OrderExtra
+                return passengerOrderDraft.orderId == key2
             }
         }
     }

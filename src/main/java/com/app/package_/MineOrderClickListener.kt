@@ -13,7 +13,7 @@ class MineOrderClickListener : View.OnClickListener {
     lateinit var fragment: MineFragment
     override fun onClick(view: View) {
         // Only logged-in users reach the order list. Others get a toast and no navigation.
-        if (ClickGuard.isLoggedIn()) {
+        if (LoginChecker.isLoggedIn()) {
             val intent = Intent(fragment.getHostContext(), FragmentAttachActivity::class.java)
             val bundle = Bundle()
             bundle.putSerializable("fragmentClass", "com.vellalio.qcpcxgj.module.railway.order.OrderListFragment")

@@ -47,12 +47,10 @@ class MultiActionClickListener(
                 dialog?.dismiss()
 
                 val viewModel = fragment.viewModel
-                val request = viewModel.launchIo(
-                    onRequest = {
-                        viewModel.addPassenger()
-                    }
-                )
-                request.onResponse(AddPassengerCallback(viewModel, 1))
+                val request = viewModel.launchIo {
+                    viewModel.addPassenger()
+                }
+                request.onSuccess = AddPassengerCallback(viewModel, 1)
             }
 
             // 场景 1：多选底部列表中 Item 的点击事件，通过反射读取父类字段
@@ -151,7 +149,7 @@ class MultiActionClickListener(
                 // even before the prefs write lands.
                 viewModel.cityGroups.value = arrayListOf()
                 viewModel.showLetters.value = false
-                val plainPrefs = SecurePrefsHelper.getPlainPrefs(viewModel.context)
+                val plainPrefs = SecurePrefsHelper.getPlainPrefs(viewModel.app)
                 val editor = plainPrefs.edit()
                 // An empty list literal is stored rather than removing the key, so readers always
                 // find a value.

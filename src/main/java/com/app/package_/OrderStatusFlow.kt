@@ -20,13 +20,13 @@ class OrderStatusFlow(private val source: ProductFlowSource) {
         // Status 0 starts polling in a new main scope and returns at once. Other statuses besides
         // 1 do nothing.
         if (payResult == 0) {
-            MainScope().launch(
-                block = OrderStatusPoller(data, source, orderStatus)
-            )
+            MainScope().launch {
+                OrderStatusPoller(data, source, orderStatus).poll()
+            }
         } else if (payResult == 1) {
             // Status 1 needs a logged-in user, and a null userInfo throws here.
             val syncMemberResult = UserSessionHolder.userInfo.value!!
-            OrderStatusRepo.syncService.sync(
+            LoginPlugin.syncMember(
                 source.baseApi,
                 MemberSyncRequest(
                     memberOpenid = syncMemberResult.openid,

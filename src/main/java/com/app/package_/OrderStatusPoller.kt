@@ -22,14 +22,14 @@ class OrderStatusPoller(
             ref.element = response.data
             if (ref.element.pay_status == 1) {
                 // Without a current user, the member sync is skipped and polling stops.
-                val session = UserSessionHolder.currentUser.value ?: return
+                val session = UserSessionHolder.userInfo.value ?: return
                 val syncRequest = MemberSyncRequest(
                     session.openid,
                     session.nickname,
                     session.avatar,
                     session.login_type
                 )
-                OrderStatusRepo.orderSyncService.syncMember(productFlow.baseApi, syncRequest)
+                LoginPlugin.syncMember(productFlow.baseApi, syncRequest)
                 // Polling stops at the first paid result.
                 return
             }

@@ -1,12 +1,10 @@
 package com.app.package_
 
 import com.vellalio.qcpcxgj.module.railway.train.passenger.AddPassengerFragment
-import com.vellalio.qcpcxgj.util.dialog.BaseDialog
+import com.vellalio.qcpcxgj.util.dialog.CommonBindDialog
 
 fun AddPassengerFragment.openPassengerDialog() {
-    val dialog: BaseDialog = Dispatcher.createDialog { dialogViewBinding, baseBottomDialog ->
-
-    }
+    val dialog: CommonBindDialog = CommonBindDialog.create(LambdaDispatcher(this, 0))
 
     // requireActivity throws if the fragment is not attached.
     dialog.show(requireActivity())

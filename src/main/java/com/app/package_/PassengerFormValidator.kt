@@ -1,14 +1,13 @@
 package com.app.package_
 
 import com.vellalio.qcpcxgj.R
-import com.vellalio.qcpcxgj.module.base.MyBaseViewModel
 import com.vellalio.qcpcxgj.module.railway.train.passenger.AddPassengerFragment
 
 /**
  * Validates the add or edit passenger form. It always returns null, and all feedback goes through
  * toasts or the hint fields.
  */
-class PassengerFormValidator : kotlin.jvm.functions.Function0<Any?> {
+class PassengerFormValidator : Function0<Any?> {
     lateinit var fragment: AddPassengerFragment
 
     override fun invoke(): Any? {
@@ -18,7 +17,7 @@ class PassengerFormValidator : kotlin.jvm.functions.Function0<Any?> {
         val phone = (viewModel.phoneInput.value ?: "").trim()
         // Edit mode only checks the phone number; name and ID card are ignored.
         val isEditorMode = viewModel.editMode.value == true
-        val application = viewModel.application
+        val application = viewModel.app
 
         if (isEditorMode) {
             if (phone.isEmpty()) {
@@ -60,18 +59,15 @@ class PassengerFormValidator : kotlin.jvm.functions.Function0<Any?> {
                 viewModel.refreshState(null)
             } else {
                 // Without an openid the passenger is not submitted.
-                val openid = LoginChecker.userInfo().value?.openid ?: ""
+                val openid = LoginChecker.loginState().value?.openid ?: ""
                 if (openid.isEmpty()) {
                     ToastUtil.showToast(application, "请先登录")
                 } else {
-                    val handle = MyBaseViewModel.launchIo(
-                        viewModel,
-                        null,
-                        AddPassengerCall(viewModel, openid, name, idCard, null),
-                        3
-                    )
-                    // The result of the add call is handed to ResultCallback with kind 0.
-                    handle.block = ResultCallback(viewModel, 0)
+                    val handle = viewModel.launchIo {
+                        AddPassengerCall(viewModel, openid, name, idCard)()
+                    }
+                    // The result of the add call is handed to AddPassengerCallback with kind 0.
+                    handle.onSuccess = AddPassengerCallback(viewModel, 0)
                 }
             }
         }

@@ -18,7 +18,7 @@ class PayErrorHandler(
         it.printStackTrace()
         if (it is PayException) {
             it.message?.let { msg ->
-                showToast(mContext, msg)
+                ToastUtil.showToast(mContext, msg)
             }
         }
     }

@@ -10,6 +10,6 @@ import com.t228142608.base.page.PrivacyListActivity
 class PrivacyClickListener : View.OnClickListener {
     lateinit var fragment: MineFragment
     override fun onClick(v: View) {
-        CipherUtils.open(fragment, PrivacyListActivity.starter)
+        CipherUtils.openPage(fragment, PrivacyListActivity.Companion)
     }
 }

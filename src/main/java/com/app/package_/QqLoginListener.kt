@@ -16,7 +16,7 @@ class QqLoginListener (
         val json = data as JSONObject
         // A missing "ret" key reads as 0 and counts as success.
         if (json.optInt("ret") != 0) {
-            val activity = AppGlobals.getApplication()
+            val activity = AppUtil.getApplication()
             ToastUtil.showToast(activity, "您的登录信息已过期，请重新登录")
             return
         }

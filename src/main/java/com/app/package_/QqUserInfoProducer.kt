@@ -7,8 +7,8 @@ import kotlinx.coroutines.channels.awaitClose
 class QqUserInfoProducer(private val loginHelper: LoginHelper, private val openId: String) {
 
     suspend operator fun invoke(scope: ProducerScope<Any?>) {
-        val tencent = loginHelper.tencent()
-        val info = UserInfo(loginHelper.context, tencent.qqToken)
+        val tencent = loginHelper.tencent
+        val info = UserInfo(loginHelper.application, tencent.qqToken)
         info.getUserInfo(QqUserInfoCallback(openId, scope, loginHelper))
         // Keeps the producer open until the channel closes. Results arrive later through
         // QqUserInfoCallback.

@@ -11,7 +11,7 @@ class RailWayDataLoader(private val fragment: RailWayFragment) {
         val currentCity = runCatching { RailWayFragment.getCurrentCity(fragment) }.getOrNull()
         // The suspend call is started on the main dispatcher.
         scope.launch(Dispatchers.Main) {
-            CitySelectedSuspend.invoke(currentCity, fragment)
+            citySelectedSuspend(currentCity, fragment)
         }
     }
 

@@ -21,26 +21,26 @@ class RailWaySearchClick : View.OnClickListener {
             // becomes the departure.
             if (fragment.binding.tvDepartureCity.translationX > 0.0f) {
                 // The saved route uses the same origin and destination order as the search below.
-                fragment.viewModel.saveRoute(
+                fragment.viewModel.saveQuery(
                     fragment.binding.tvArrivalCity.text.toString(),
                     fragment.binding.tvDepartureCity.text.toString()
                 )
                 Dispatcher.searchTrains(
                     fragment,
-                    fragment.viewModel.date,
+                    fragment.viewModel.departureCity,
                     fragment.binding.tvArrivalCity.text.toString(),
                     fragment.binding.tvDepartureCity.text.toString(),
                     optBoolean,
                     false
                 )
             } else {
-                fragment.viewModel.saveRoute(
+                fragment.viewModel.saveQuery(
                     fragment.binding.tvDepartureCity.text.toString(),
                     fragment.binding.tvArrivalCity.text.toString()
                 )
                 Dispatcher.searchTrains(
                     fragment,
-                    fragment.viewModel.date,
+                    fragment.viewModel.departureCity,
                     fragment.binding.tvDepartureCity.text.toString(),
                     fragment.binding.tvArrivalCity.text.toString(),
                     optBoolean,
@@ -51,7 +51,7 @@ class RailWaySearchClick : View.OnClickListener {
             // When not logged in, no search runs. A reward ad is shown instead, with
             // LambdaDispatcher (12) as its callback.
             val onReward = LambdaDispatcher(fragment, 12)
-            MainApplication.instance.iAdConfig.showRewardAd(fragment, onReward)
+            MainApplication.instance.iAdConfig.watchRewardAd(fragment, onReward)
         }
     }
 }

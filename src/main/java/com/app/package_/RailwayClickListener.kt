@@ -30,7 +30,9 @@ class RailwayClickListener(
                     ) == PackageManager.PERMISSION_GRANTED
                 ) {
                     fragment.lifecycleScope.launch(Dispatchers.IO) {
-                        fragment.showLoadingDialog()
+                        withContext(Dispatchers.Main) {
+                            fragment.showLoadingDialog()
+                        }
                         runCatching {
                             LocationUtil.getCurrentLocation(fragment.requireContext())?.let {
                                 val result = GeoCodeUtil.regeo(it.first, it.second)

@@ -91,16 +91,16 @@ class ResultHandler(
 
             else -> {
                 val orderResponse = p1 as BaseBean<*>
-                // Any code other than 200 submits through OrderSubmitLambda; 200 shows the ordered
-                // toast and calls the requester with true.
+                // Any code other than 200 refunds the payment through OrderSubmitLambda; 200 shows
+                // the ordered toast and opens the success result.
                 if (orderResponse.code != 200) {
-                    val request = (first as TrainDetailViewModel).launchIo(null, OrderSubmitLambda(first as TrainDetailViewModel, third as String, null))
+                    val request = (first as TrainDetailViewModel).launchIo { OrderSubmitLambda(first as TrainDetailViewModel, third as String)() }
                     request.onSuccess = TrainDetailCallback(first as TrainDetailViewModel, 1)
                     request.onError = TrainDetailCallback(first as TrainDetailViewModel, 2)
                 }
                 else {
                     ToastUtil.showToast((first as TrainDetailViewModel).app, "已下单，等待出票")
-                    (second as TicketDetailResultRequester).invoke(true)
+                    (second as ActionLambda).invoke(true)
                 }
                 return Unit
             }

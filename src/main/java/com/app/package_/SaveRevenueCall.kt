@@ -9,7 +9,7 @@ class SaveRevenueCall(private val publisherRevenue: Double,private val model: Ad
         // Rounded half up to three decimals, e.g. 0.0126 becomes 0.013.
         val revenuesdef = BigDecimal(publisherRevenue).setScale(3, RoundingMode.HALF_UP).toDouble()
         try {
-            model.api.saveRevenue(Revenues(revenuesdef))
+            model.baseApi.saveRevenue(Revenues(revenuesdef))
 
         } catch (e: Throwable) {
 

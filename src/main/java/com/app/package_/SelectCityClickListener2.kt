@@ -11,6 +11,6 @@ class SelectCityClickListener2 : View.OnClickListener {
     lateinit var fragment: SelectCity2Fragment
 
     override fun onClick(view: View) {
-        fragment.viewModel.selectedTab.value = 1
+        fragment.viewModel.selectedIndex.value = 1
     }
 }

@@ -19,19 +19,15 @@ class SelectPassengerAction : Function0<Unit> {
           Intent(fragment.getHostContext(), FragmentAttachActivity::class.java).apply {
             // The current selection goes along, so the picker starts from it.
             // FragmentAttachActivity hosts the class named in fragmentClass, and the result comes
-            // back through FragmentResultCallback.
-            putExtras(
-              bundleOf(
-                "SELECTED_PASSENGER" to fragment.viewModel.selectedPassengers.value,
-                "SELECT_FLAG" to true
-              )
-            )
+            // back through ActivityResultHandler mode 6.
+            putExtras(bundleOf("SELECT_FLAG" to true))
+            putParcelableArrayListExtra("SELECTED_PASSENGER", ArrayList(fragment.viewModel.passengers.value.orEmpty()))
             putExtra(
               "fragmentClass",
               "com.vellalio.qcpcxgj.module.railway.train.passenger.SelectPassengerFragment"
             )
           },
-          FragmentResultCallback(fragment, 6)
+          ActivityResultHandler(fragment, 6)
         )
     } else {
       // 用户未登录

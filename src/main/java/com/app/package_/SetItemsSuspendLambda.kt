@@ -6,5 +6,5 @@ import com.vellalio.qcpcxgj.module.railway.city.SelectCity2ViewModel
  * Replaces the whole list; nothing here actually suspends.
  */
 suspend fun setItems(model: SelectCity2ViewModel, items: List<CityChipItem>) {
-    model._filteredCityNamesData.value = items
+    model.filteredCities.value = items
 }

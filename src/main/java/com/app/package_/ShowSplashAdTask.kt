@@ -11,6 +11,6 @@ class ShowSplashAdTask(
 ) {
     fun show() {
         // Does nothing while the ref holds no ad yet.
-        splashAd.element?.show(activity, activity.splashContainer())
+        splashAd.element?.show(activity, activity.getAdLayout())
     }
 }

@@ -5,11 +5,11 @@ import com.t228142608.base.base.BaseSplashActivity
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
- * The coroutine resumes only when SplashAdCallback, which holds the continuation and the ad,
- * reports a result.
+ * The coroutine resumes only when SplashAdListener (kind 1), which holds the continuation and
+ * the ad, reports a result.
  */
-suspend fun loadSplashAd(activity: BaseSplashActivity, placement: String): Any? = suspendCancellableCoroutine { c ->
+suspend fun loadSplashAd(activity: BaseSplashActivity, placement: String): ATSplashAd? = suspendCancellableCoroutine { c ->
     val s = ATSplashAd(activity, placement, null, 5000)
-    s.setAdListener(SplashAdCallback(1, c, s))
+    s.setAdListener(SplashAdListener(1, c, s))
     s.loadAd()
 }

@@ -11,8 +11,8 @@ class SplashAdLoader2(private val activity: BaseSplashActivity) {
     suspend fun CoroutineScope.load() {
         // Enabled placements load in parallel; indexes refer to positions in the full placement id
         // list.
-        activity.getPlacementIds().filterIndexed { index, _ ->
-            activity.isPlacementEnabled(index)
+        activity.getAdIds().filterIndexed { index, _ ->
+            activity.shouldShowAd(index)
         }.map {
             async { loadSplashAd(activity, it) }
         }.awaitAll().filterNotNull().forEach {
@@ -20,12 +20,12 @@ class SplashAdLoader2(private val activity: BaseSplashActivity) {
             // next.
             val adloaded = CompletableDeferred<Unit>()
             it.setAdListener(SplashAdListener(0, activity, adloaded))
-            activity.getAdContainer().removeAllViews()
-            activity.lifecycle.whenResumed { it.show(activity, activity.getAdContainer()) }
+            activity.getAdLayout().removeAllViews()
+            activity.lifecycle.whenResumed { it.show(activity, activity.getAdLayout()) }
             adloaded.await()
         }
         
         // Runs after every loaded ad is done, or at once when none loaded.
-        activity.onSplashFinished()
+        activity.skipToMain()
     }
 }

@@ -24,7 +24,7 @@ abstract class SplashAdUtils:SplashAdCallback, ATSplashAdListener{
     }
 
     override fun onAdShow(atAdInfo: ATAdInfo?) {
-        AppHolder.channelIds
+        MainApplication.channelIds
         val roomHelper =
             (CollectionUtils.getEntryPoint(
                 AppUtil.getApplication(),

@@ -18,7 +18,7 @@ class SplashAppsCacheProducer(private val activity: BaseSplashActivity) {
                 fetchAndCacheApps(activity)
             } else {
                 // 缓存已存在时交给后台协程处理
-                GlobalScope.launch { SplashCacheLauncher(scope, activity).invokeSuspend() }
+                GlobalScope.launch { fetchAndCacheApps(activity) }
             }
 
             // 发送完成标志并关闭 channel
@@ -34,9 +34,7 @@ class SplashAppsCacheProducer(private val activity: BaseSplashActivity) {
             val app = runCatching {
                 // A failed request, or data that is not Apps, ends as null and leaves the cache
                 // unchanged.
-                val api = activity.s
-                ApiConfig.params
-                AppHolder.getInstance()
+                val api = activity.baseApi
                 api.apps(418).data as Apps?
             }.getOrNull()
 

@@ -6,9 +6,9 @@ import kotlinx.coroutines.channels.ProducerScope
 
 class SplashCallbackFlowCoroutine(
     private val scope: ProducerScope<Int>,
-    private val activity: BaseSplashActivity<*>
+    private val activity: BaseSplashActivity
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        SplashAppsCacheProducer.produce(activity)
+        SplashAppsCacheProducer(activity).produce(scope)
     }
 }

@@ -12,6 +12,6 @@ class SplashCollectLambda(private val activity: BaseSplashActivity) {
      * The Int is ignored. Each collection of the returned flow runs the producer again.
      */
     suspend operator fun invoke(unused: Int): Flow<Any?> {
-        return callbackFlow(SplashAppsCacheProducer(activity))
+        return callbackFlow<Int> { SplashCallbackFlowCoroutine(this, activity)(this) }
     }
 }

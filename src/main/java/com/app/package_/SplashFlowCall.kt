@@ -4,8 +4,8 @@ import com.t228142608.base.base.BaseSplashActivity
 import kotlinx.coroutines.flow.callbackFlow
 
 class SplashFlowCall(private val activity: BaseSplashActivity){
-    suspend operator fun invoke(it: Int) = callbackFlow {
+    suspend operator fun invoke(it: Int) = callbackFlow<Int> {
         // The dialog gets this ProducerScope and drives what the flow emits.
-        PrivacyPolicyDialog(activity).invoke(this)
+        with(SplashFlowProducer(activity)) { produceConsentDialog() }
     }
 }

@@ -11,7 +11,7 @@ class TrainDetailClickListener : View.OnClickListener {
         // API date. A null selection falls back to the first tab.
         val train = fragment.viewModel.train.value ?: return
         val dateInfo = fragment.viewModel.tabTimes.getOrNull(
-            fragment.viewModel.selectedTabPosition.value ?: 0
+            fragment.viewModel.tabIndex.value ?: 0
         ) ?: return
         val dateForApi = dateInfo.apiDate ?: return
         TrainNavigator.openTrain(

@@ -22,7 +22,7 @@ class TrainLoadCallback(
                 // Runs last so the filter sees the new list and flag.
                 viewModel.filterTrains()
             }
-            else -> viewModel.filteredTrains.value = emptyList()
+            else -> viewModel.trains.value = emptyList()
         }
     }
 }

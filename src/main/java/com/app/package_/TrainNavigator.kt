@@ -11,7 +11,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import com.google.common.collect.ImmutableCollection
-import com.google.common.collect.g0
+import com.google.common.collect.ImmutableMap
+import com.google.common.util.concurrent.AbstractFuture
 import com.vellalio.qcpcxgj.data.bean.Train
 import com.vellalio.qcpcxgj.module.railway.train.detail.TrainDetailViewModel
 import com.t228142608.base.base.FragmentAttachActivity
@@ -26,7 +27,7 @@ abstract class TrainNavigator {
     companion object {
         @JvmStatic
         fun openTrainResult(hostLf: LifecycleOwner, state: Boolean, train: Train?, viewModel: TrainDetailViewModel) {
-            // LiveData values not yet set fall back to 0, 0.0 or false. passengerList must have an
+            // LiveData values not yet set fall back to 0, 0.0 or false. tabTimes must have an
             // entry at tabIndex, which is 0 when unset.
             val extra = bundleOf(
                 "state" to state,
@@ -35,10 +36,10 @@ abstract class TrainNavigator {
                 "totalTicketPrice" to (viewModel.totalTicketPrice.value ?: 0.0),
                 "totalServicePrice" to (viewModel.totalServicePrice.value ?: 0.0),
                 "passengerCount" to (viewModel.passengers.value?.size ?: 0),
-                "passengers" to ArrayList(viewModel.passengers.value ?: emptyList()),
                 "isAudit" to (viewModel.serviceFeeFree.value ?: false),
-                "travelDate" to viewModel.passengerList[viewModel.tabIndex.value ?: 0].apiDate
+                "travelDate" to viewModel.tabTimes[viewModel.tabIndex.value ?: 0].apiDate
             )
+            extra.putParcelableArrayList("passengers", ArrayList(viewModel.passengers.value ?: emptyList()))
             val context = hostLf.getHostContext()
             val intent = Intent(context, FragmentAttachActivity::class.java)
             val fe = extra ?: Bundle()
@@ -47,7 +48,7 @@ abstract class TrainNavigator {
             fe.putSerializable("fragmentClass", "com.vellalio.qcpcxgj.module.railway.train.detail.result.TrainResultFragment")
             intent.putExtras(fe)
             // A Fragment or Activity starts the screen directly. Any other LifecycleOwner goes
-            // through ActivityUtils.
+            // through the LifecycleOwner.startActivity extension.
             when (hostLf) {
                 is Fragment -> {
                     hostLf.startActivity(intent, null)
@@ -56,9 +57,25 @@ abstract class TrainNavigator {
                     hostLf.startActivity(intent, null)
                 }
                 else -> {
-                    ActivityUtils.startActivity(hostLf, intent, null)
+                    hostLf.startActivity(intent, null)
                 }
             }
+        }
+
+        /** 经停站：车次在该日期、两站之间的时刻表页 */
+        @JvmStatic
+        fun openTrain(fragment: Fragment, trainNo: String, fromStation: String, toStation: String, trainDate: String) {
+            val intent = Intent(fragment.getHostContext(), FragmentAttachActivity::class.java)
+            intent.putExtras(
+                bundleOf(
+                    "timetable_train_no" to trainNo,
+                    "timetable_from_station" to fromStation,
+                    "timetable_to_station" to toStation,
+                    "timetable_train_date" to trainDate,
+                    "fragmentClass" to "com.vellalio.qcpcxgj.module.railway.timetable.result.TimeTableResultFragment"
+                )
+            )
+            fragment.startActivity(intent, null)
         }
 
         @JvmStatic
@@ -116,7 +133,7 @@ abstract class TrainNavigator {
         @Synchronized
         fun loadStatRecord(context: Context): StatRecord {
             return try {
-                val value = PrefHelper.getString(context, null, "alipay_cashier_statistic_record", null)
+                val value = PrefHelper.getString(context, "alipay_cashier_statistic_record", null)
                 if (TextUtils.isEmpty(value)) {
                     StatRecord(9)
                 } else {
@@ -176,7 +193,7 @@ abstract class TrainNavigator {
         @Synchronized
         fun saveStatRecord(context: Context, statRecord: StatRecord) {
             try {
-                PrefHelper.putString(context, null, "alipay_cashier_statistic_record", statRecord.toPrefString())
+                PrefHelper.putString(context, "alipay_cashier_statistic_record", statRecord.toPrefString())
             } catch (e: Throwable) {
                 CollectionUtils.stackTraceToString(e)
             }
@@ -308,30 +325,30 @@ abstract class TrainNavigator {
 
         // Maps each element to its position in the collection
         @JvmStatic
-        fun ImmutableCollection<*>.indexIn(): g0 {
+        fun ImmutableCollection<*>.indexIn(): ImmutableMap<Any?, Int> {
             // Indices follow the collection's iteration order, starting at 0.
             val size = this.size
-            val builder = IndexedMapBuilder(size)
+            val builder = ImmutableMap.builderWithExpectedSize<Any?, Int>(size)
             var index = 0
             for (element in this) {
                 builder.put(element, index)
                 index++
             }
-            return builder.build(true)
+            return builder.buildOrThrow()
         }
     }
 
-    abstract fun areEqualNodes(graph: Graph?, node: Any?, node2: Any?): Boolean
+    abstract fun areEqualNodes(graph: AbstractFuture<*>?, node: Any?, node2: Any?): Boolean
 
     abstract fun assignThread(vertex: Vertex?, thread: Thread?)
 
-    abstract fun createEdge(graph: Graph?): Edge?
+    abstract fun createEdge(graph: AbstractFuture<*>?): Edge?
 
-    abstract fun createVertex(graph: Graph?): Vertex?
+    abstract fun createVertex(graph: AbstractFuture<*>?): Vertex?
 
-    abstract fun isSameEdge(graph: Graph?, a: Edge?, b: Edge?): Boolean
+    abstract fun isSameEdge(graph: AbstractFuture<*>?, a: Edge?, b: Edge?): Boolean
 
-    abstract fun isSameVertex(graph: Graph?, a: Vertex?, b: Vertex?): Boolean
+    abstract fun isSameVertex(graph: AbstractFuture<*>?, a: Vertex?, b: Vertex?): Boolean
 
     abstract fun linkVertices(from: Vertex?, to: Vertex?)
 }

@@ -2,7 +2,6 @@ package com.app.package_
 
 import com.vellalio.qcpcxgj.data.bean.Passenger
 import com.vellalio.qcpcxgj.data.bean.Train
-import com.vellalio.qcpcxgj.module.base.MyBaseViewModel
 import com.vellalio.qcpcxgj.module.railway.train.detail.TrainDetailFragment
 
 class TrainOrderSubmitAction2(
@@ -20,18 +19,16 @@ class TrainOrderSubmitAction2(
      */
     override fun invoke(payId: String) {
         val vm = fragment.viewModel
-        val cb = PassengerSuccessBlock(10, fragment, train)
+        val cb = ActionLambda(10, fragment, train)
         for (p in passengers) {
-            p.setMobile(contactMobile)
+            p.mobile = contactMobile
         }
-        val coroutineHandle = MyBaseViewModel.launchIo(
-            vm, null,
+        val coroutineHandle = vm.launchIo {
             TrainOrderSubmitCoroutine(vm, train, openId, payId,
-                contactName, contactMobile, passengers, null),
-            3
-        )
+                contactName, contactMobile, passengers)()
+        }
         // The callbacks are attached to the handle only after the coroutine is launched.
-        coroutineHandle.onSuccess = PayClickListener(4, vm, cb, payId)
-        coroutineHandle.onError = RequestCallbackLambda(vm, 0)
+        coroutineHandle.onSuccess = ResultHandler(4, vm, cb, payId)
+        coroutineHandle.onError = TrainDetailCallback(vm, 0)
     }
 }

@@ -18,6 +18,6 @@ class TrainPayErrorHandler(
         }
         // The order is saved and the failed result page opens for any error.
         fragment.saveOrder(amount)
-        AlipayUtils2.openTrainResult(fragment, false, fragment.viewModel.train.value as Train?, fragment.viewModel)
+        TrainNavigator.openTrainResult(fragment, false, fragment.viewModel.train.value as Train?, fragment.viewModel)
     }
 }

@@ -7,7 +7,6 @@ import com.vellalio.qcpcxgj.databinding.FragmentHomeBinding
 import com.vellalio.qcpcxgj.module.busflight.BusFlightAdapter
 import com.vellalio.qcpcxgj.module.home.HomeFragment
 import com.vellalio.qcpcxgj.module.home.HomeHotAdapter
-import com.vellalio.qcpcxgj.module.railway.NearbyFreeTravelAdapter
 import com.vellalio.qcpcxgj.module.railway.RailWayFragment
 import com.vellalio.qcpcxgj.module.railway.timetable.TimeTableFragment
 import com.vellalio.qcpcxgj.module.railway.train.TrainFragment
@@ -33,7 +32,7 @@ class UiUpdateObserver(val target: Any, val kind: Int) : Observer<Any?> {
                     binding.rvHistory.smoothScrollToPosition(0)
                 }
             }
-            5 -> (target as NearbyFreeTravelAdapter).submitList(
+            5 -> (target as BaseAdapter<Any>).submitList(
                 (value as List<Any>?)?.toMutableList() ?: arrayListOf<Any>()
             )
             6 -> with(target as TimeTableFragment) {

@@ -5,6 +5,10 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 object ValueFetcher {
+    /** The device id, once DeviceIdLoader has loaded it; empty until then. */
+    @JvmField
+    var deviceId: String = ""
+
     /** The key part the base server signs its answers with (ResponseCall checks it). */
     const val keyValue = "KEY_VALUE_PLACEHOLDER"
 
@@ -13,11 +17,11 @@ object ValueFetcher {
      * is used instead.
      */
     @JvmField
-    var OAID: String = CommonUtils.getOaid(getApplication()) ?: CommonUtils.getCachedDeviceId()
+    var OAID: String = HeytapOaidProvider().getOaid(AppUtil.getApplication()) ?: deviceId
 
     /** 5 秒内未取到结果时返回 "未知" */
     suspend fun fetchWithTimeout(): String = withTimeoutOrNull(5000L) {
         // The device-id lookup runs off the main thread. After 5000 ms it is abandoned.
-        withContext(Dispatchers.IO) { CommonUtils.getDeviceId(getApplication()) }
+        IoDispatchCoroutine()(this) as String
     } ?: "未知"
 }

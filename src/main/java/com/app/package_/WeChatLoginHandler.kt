@@ -15,10 +15,10 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class WeChatLoginHandler(val application: Application, val weChatApi: TicketApi, val baseApi: BaseApi) :
-    OrderStatusRepo() {
+    LoginPlugin() {
 
 
-    override fun initWeChatApi() {
+    override fun initSdk() {
         val wechatAppId = try {
             application.packageManager
                 .getApplicationInfo(application.packageName, PackageManager.GET_META_DATA)
@@ -44,7 +44,7 @@ class WeChatLoginHandler(val application: Application, val weChatApi: TicketApi,
         // Runs only when a stored AccessToken exists; GlobalScope lets it outlive any screen.
         LocalStorage.get(AccessToken::class.java)?.let { token ->
             GlobalScope.launch {
-                AccessTokenCollector(this@WeChatLoginHandler, token).invoke()
+                AccessTokenCollector(this@WeChatLoginHandler, token).invoke(this)
             }
         }
     }
@@ -57,7 +57,7 @@ class WeChatLoginHandler(val application: Application, val weChatApi: TicketApi,
     /**
      * 启动微信登录
      */
-    override fun startWeChatLogin(activity: ComponentActivity) {
+    override fun login(activity: ComponentActivity) {
         val req = SendAuth.Req().apply {
             scope = "snsapi_userinfo"
             // state carries the requesting activity's class name.
@@ -66,7 +66,7 @@ class WeChatLoginHandler(val application: Application, val weChatApi: TicketApi,
         api.sendReq(req)
         val observer = LoginIntentListener(activity, activity, this)
         activity.lifecycleScope.launch {
-            LoginLaunchCall(activity, this@WeChatLoginHandler, activity).invoke()
+            HandleIntentCoroutine(this@WeChatLoginHandler, activity).execute()
         }
         activity.removeOnNewIntentListener(observer)
         activity.addOnNewIntentListener(observer)
@@ -75,7 +75,7 @@ class WeChatLoginHandler(val application: Application, val weChatApi: TicketApi,
     /**
      * 不处理 Activity 返回结果
      */
-    override fun onActivityResult(requestCode: Int, intent: Intent?): Boolean {
+    override fun handleActivityResult(requestCode: Int, intent: Intent?): Boolean {
         return false
     }
 
@@ -97,9 +97,9 @@ class WeChatLoginHandler(val application: Application, val weChatApi: TicketApi,
             intent?.let { data ->
                 val plugin = data.getStringExtra("plugin")
                 val code = data.getStringExtra("code")
-                // Only intents from WeChatLoginPlugin that carry a code are handled; others are
+                // Only intents from WeChatLoginHandler that carry a code are handled; others are
                 // ignored.
-                if (plugin == WeChatLoginPlugin::class.java.simpleName && code != null) {
+                if (plugin == WeChatLoginHandler::class.java.simpleName && code != null) {
                     val loadingDialog = QMUITipDialog.Builder(activity)
                         .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                         .setTipWord("正在登录中，请稍候")
@@ -107,7 +107,7 @@ class WeChatLoginHandler(val application: Application, val weChatApi: TicketApi,
                     loadingDialog.show()
                     // 点击取消时取消登录
                     val job = loadingDialog.lifecycleScope.launch {
-                        CodeVerifyCall(handler, code, activity, loadingDialog).invoke()
+                        CodeVerifyLambda(handler, code, activity, loadingDialog).invoke()
                     }
                     loadingDialog.setOnCancelListener { job.cancel() }
                 }

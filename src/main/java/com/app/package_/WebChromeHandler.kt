@@ -6,7 +6,6 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
-import com.t228142608.base.databinding.ActivityWebBinding
 import com.t228142608.base.page.WebActivity
 
 class WebChromeHandler(
@@ -15,14 +14,14 @@ class WebChromeHandler(
 
     override fun onProgressChanged(view: WebView?, newProgress: Int) {
         super.onProgressChanged(view, newProgress)
-        val binding = activity.getBinding() as ActivityWebBinding
+        val binding = activity.binding
         // newProgress runs from 0 to 100.
         binding.progress.setWebProgress(newProgress)
     }
 
     override fun onReceivedTitle(view: WebView?, title: String?) {
         super.onReceivedTitle(view, title)
-        val binding = activity.getBinding() as ActivityWebBinding
+        val binding = activity.binding
         // The title can be null.
         binding.toolbar.setTitle(title)
     }
@@ -38,7 +37,7 @@ class WebChromeHandler(
     ): Boolean {
         val callback = LambdaDispatcher(filePathCallback, 24)
         val contract = ActivityResultContracts.PickVisualMedia()
-        val request = PickVisualMediaRequest()
+        val request = PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageAndVideo)
         val adapter = ActivityResultCallbackAdapter<Uri?>(callback)
         activity.launchForResult(contract, request, adapter)
         return true

@@ -3,16 +3,16 @@ package com.app.package_
 import android.content.pm.PackageManager
 import com.t228142608.login.wechat.data.bean.AccessToken
 import com.t228142608.login.wechat.data.bean.RefreshTokenResponse
-import com.appkit.login.wechat.data.bean.WxLoginException
+import com.t228142608.login.wechat.data.bean.WxLoginException
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class WechatTokenFlow(
     private val handler: WeChatLoginHandler,
     private val accessToken: AccessToken,
-) {
-    suspend fun collect(collector: FlowCollector<RefreshTokenResponse>) {
+) : suspend (FlowCollector<RefreshTokenResponse>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<RefreshTokenResponse>) {
         // The WeChat app id is read from the manifest meta-data
-        val app = AppContextHolder.get()
+        val app = AppUtil.getApplication()
         // If the package lookup fails or WECHAT_APP_ID is absent, the refresh request is sent with
         // an empty app id.
         var appId = ""
@@ -25,7 +25,7 @@ internal class WechatTokenFlow(
         }
         handler.weChatApi.refreshToken(
             accessToken.refresh_token, appId
-        ).apply {
+        ).data!!.apply {
             // A failed refresh is thrown as WxLoginException carrying the response, so the flow
             // ends with an error instead of emitting.
             if (isSuccess()) collector.emit(this) else throw WxLoginException(this)

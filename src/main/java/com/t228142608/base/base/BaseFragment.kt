@@ -12,7 +12,9 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import com.app.shared.package_.ViewModelFactories
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -34,6 +36,10 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
+
+    /** 页面的 ViewModel 由宿主 Activity 的 Hilt 组件创建，带上各自的依赖 */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ViewModelFactories.wrap(this, super.defaultViewModelProviderFactory)
 
     override fun onDestroyView() {
         clearLoadingDialog()

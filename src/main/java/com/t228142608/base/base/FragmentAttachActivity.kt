@@ -1,13 +1,14 @@
 package com.t228142608.base.base
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * 承载页面的 Activity：extra "fragmentClass" 指定要显示的 Fragment 类名，其余 extras 作为它的 arguments。
  * 页面通过 requireActivity().setResult(...) / finish() 把结果带回启动方。
  */
-class FragmentAttachActivity : AppCompatActivity() {
+@AndroidEntryPoint
+class FragmentAttachActivity : Hilt_FragmentAttachActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

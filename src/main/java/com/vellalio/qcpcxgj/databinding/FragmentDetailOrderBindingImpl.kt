@@ -517,7 +517,7 @@ class FragmentDetailOrderBindingImpl : FragmentDetailOrderBinding {
             // Runs for a detail change, a view model change or a full rebind.
             val orderDetailFlags = dirtyFlags and 0xc10L
             if (orderDetailFlags != 0L) {
-                val orderDetailData: LiveData<OrderDetail>? = if (viewModel != null) viewModel.orderDetail else null
+                val orderDetailData: LiveData<OrderDetail?>? = if (viewModel != null) viewModel.orderDetail else null
                 updateLiveDataRegistration(4, orderDetailData)
                 orderDetail = if (orderDetailData != null) orderDetailData.value else null
                 val rawTrainDate: String? = if (orderDetail != null) orderDetail.trainDate else null
@@ -537,7 +537,7 @@ class FragmentDetailOrderBindingImpl : FragmentDetailOrderBinding {
                 hasOrderDetail = false
             }
             if ((dirtyFlags and 0xc20L) != 0L) {
-                val passengerNamesData: LiveData<String>? = if (viewModel != null) viewModel.passengerNames else null
+                val passengerNamesData: LiveData<String?>? = if (viewModel != null) viewModel.passengerNames else null
                 updateLiveDataRegistration(5, passengerNamesData)
                 passengerNames = if (passengerNamesData != null) passengerNamesData.value else null
             } else {
@@ -692,35 +692,35 @@ class FragmentDetailOrderBindingImpl : FragmentDetailOrderBinding {
         // Same mask as the visibility computation above, so these values are never the false
         // defaults from a skipped branch.
         if ((dirtyFlags and 0xc00L) != 0L) {
-            ViewUtils.setVisible(llOrderBottom, bottomVisible)
-            ViewUtils.setVisible(mboundView18, viewOnly)
-            ViewUtils.setVisible(mboundView21, status30Visible)
-            ViewUtils.setVisible(mboundView25, status30Visible)
-            ViewUtils.setVisible(mboundView28, otherStatusVisible)
-            ViewUtils.setVisible(mboundView31, status30Visible)
+            ViewUtils.setVisibleOrGone(llOrderBottom, bottomVisible)
+            ViewUtils.setVisibleOrGone(mboundView18, viewOnly)
+            ViewUtils.setVisibleOrGone(mboundView21, status30Visible)
+            ViewUtils.setVisibleOrGone(mboundView25, status30Visible)
+            ViewUtils.setVisibleOrGone(mboundView28, otherStatusVisible)
+            ViewUtils.setVisibleOrGone(mboundView31, status30Visible)
         }
         // Same mask as the listener block above, so a missing page hands null listeners to every
         // click target.
         if ((dirtyFlags and 0xa00L) != 0L) {
-            ViewUtils.setOnClick(mboundView1, pageFinishAction)
-            ViewUtils.setOnClick(mboundView15, copyCodeAction)
-            ViewUtils.setOnClick(this.mboundView2, serviceAction)
-            ViewUtils.setOnClick(mboundView27, amountDetailAction)
-            ViewUtils.setOnClick(tvCancelOrder, cancelOrderAction)
-            ViewUtils.setOnClick(tvChange, changeAction)
-            ViewUtils.setOnClick(tvConfirm, sureAction)
-            ViewUtils.setOnClick(tvPayNow, payNowAction)
+            ViewUtils.setOnSafeClick(mboundView1, pageFinishAction)
+            ViewUtils.setOnSafeClick(mboundView15, copyCodeAction)
+            ViewUtils.setOnSafeClick(this.mboundView2, serviceAction)
+            ViewUtils.setOnSafeClick(mboundView27, amountDetailAction)
+            ViewUtils.setOnSafeClick(tvCancelOrder, cancelOrderAction)
+            ViewUtils.setOnSafeClick(tvChange, changeAction)
+            ViewUtils.setOnSafeClick(tvConfirm, sureAction)
+            ViewUtils.setOnSafeClick(tvPayNow, payNowAction)
         }
         if ((dirtyFlags and 0xc01L) != 0L) {
             TextViewBindingAdapter.setText(mboundView10, checkGate)
-            ViewUtils.setVisible(mboundView9, hasCheckGate)
+            ViewUtils.setVisibleOrGone(mboundView9, hasCheckGate)
         }
         if ((dirtyFlags and 0xc08L) != 0L) {
-            ViewUtils.setVisible(mboundView11, hasSeatLevel)
+            ViewUtils.setVisibleOrGone(mboundView11, hasSeatLevel)
             TextViewBindingAdapter.setText(mboundView12, seatLevel)
         }
         if ((dirtyFlags and 0xc04L) != 0L) {
-            ViewUtils.setVisible(mboundView13, hasSeatNumber)
+            ViewUtils.setVisibleOrGone(mboundView13, hasSeatNumber)
             TextViewBindingAdapter.setText(mboundView14, seatNumber)
         }
         // All route, time and code text is refreshed together whenever the detail or its fallbacks
@@ -758,7 +758,7 @@ class FragmentDetailOrderBindingImpl : FragmentDetailOrderBinding {
             mboundView2.paint.flags = 8
             // Runs only on a full rebind, so the passenger list starts hidden and later passes do
             // not change it.
-            ViewUtils.setVisible(rvPassenger, false)
+            ViewUtils.setVisibleOrGone(rvPassenger, false)
         }
         if ((dirtyFlags and 0xc02L) != 0L) {
             TextViewBindingAdapter.setText(mboundView20, totalAmountWithSymbol)

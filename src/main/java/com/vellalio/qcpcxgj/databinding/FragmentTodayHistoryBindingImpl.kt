@@ -118,7 +118,7 @@ class FragmentTodayHistoryBindingImpl private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        var vmHistoryData: LiveData<List<String>>? = null
+        var vmHistoryData: LiveData<List<String>?>? = null
         var historyData: List<String>? = null
         val vm = mVm
         // The bits are 0x1 for list data, 0x2 for vm, 0x4 for page and 0x8 for invalidateAll.

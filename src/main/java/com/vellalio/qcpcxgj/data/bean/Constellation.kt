@@ -57,7 +57,7 @@ data class Constellation(
                 "处女座", "constellation/icon_gold/zodiac_symbol06.png",
                 "constellation/name/constellation6.png", "constellation/zodiac_symbol06.png",
                 "constellation/zodiac_symbol666.png", "8月23日-9月22日",
-                R.drawable.constellation_1
+                R.drawable.constellation_2
             ),
             Constellation(
                 "天秤座", "constellation/icon_gold/zodiac_symbol07.png",

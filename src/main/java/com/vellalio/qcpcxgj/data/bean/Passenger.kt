@@ -14,7 +14,7 @@ data class Passenger(
     val userName: String = "",
     val passengerName: String = "",
     val idCard: String = "",
-    val mobile: String? = null,
+    var mobile: String? = null,
     var price: Double = 0.0,
     var seatType: Int = 0,
     val selected: ObservableBoolean = ObservableBoolean(false)

@@ -5,19 +5,20 @@ import com.t228142608.base.data.bean.BaseBean
 import com.vellalio.qcpcxgj.data.bean.Constellation
 import com.vellalio.qcpcxgj.data.bean.LunarConvert
 import com.vellalio.qcpcxgj.data.bean.LunarDetail
+import com.vellalio.qcpcxgj.data.bean.TodayHistory
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
 /**
- * The calendar corner's calls to the app's base server.
+ * The calendar corner's calls to the app's base server. Its answers are sealed (see ApiClientFactory),
+ * so each is a BaseBean whose data is an object.
  */
 interface AppApi {
 
-    /** Events that happened on today's month and day, one line each. */
     @GET("calendar/today-history")
-    suspend fun todayHistory(): BaseBean<List<String>>
+    suspend fun todayHistory(): BaseBean<TodayHistory>
 
     /** The almanac of date, written y-M-d. */
     @GET("calendar/lunar-detail")
@@ -29,5 +30,5 @@ interface AppApi {
 
     /** Today's fortune of a sign: composite, love, money, work and cause texts. */
     @POST("calendar/constellation")
-    suspend fun loadConstellationInfo(@Body constellation: Constellation): JsonObject
+    suspend fun loadConstellationInfo(@Body constellation: Constellation): BaseBean<JsonObject>
 }

@@ -36,6 +36,6 @@ class SplashActivity : Hilt_SplashActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        lifecycleScope.launch(block = SplashStartupCoroutine(this@SplashActivity, null))
+        lifecycleScope.launch(block = SplashStartupCoroutine(this@SplashActivity))
     }
 }

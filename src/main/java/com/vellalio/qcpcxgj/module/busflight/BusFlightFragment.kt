@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.app.shared.package_.TabSelectedListener
+import com.app.package_.TabSelectedListener
 import com.app.package_.UiUpdateObserver
 import com.vellalio.qcpcxgj.R
 import com.vellalio.qcpcxgj.data.bean.BusFlight

@@ -6,12 +6,15 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.activity.result.ActivityResult
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.package_.ActivityResultHandler
 import com.app.package_.ActivityResultHelper
+import com.app.package_.Dispatcher
 import com.app.package_.HomeFireItemClickListener
+import com.app.package_.HomeHistoryAdapter
 import com.app.package_.ItemClickDispatcher
 import com.app.package_.ListChangeObserver
 import com.app.package_.SecurePrefsHelper
@@ -19,13 +22,8 @@ import com.app.package_.TabSelectedListener
 import com.app.package_.UiUpdateObserver
 import com.app.package_.getHostContext
 import com.vellalio.qcpcxgj.R
-import com.vellalio.qcpcxgj.data.bean.HomeFireBean
-import com.vellalio.qcpcxgj.data.bean.QueryHistory
 import com.vellalio.qcpcxgj.databinding.FragmentHomeBinding
-import com.vellalio.qcpcxgj.databinding.ItemHomeHotBinding
-import com.t228142608.base.base.BaseAdapter
 import com.t228142608.base.base.FragmentAttachActivity
-import com.t228142608.base.util.BaseViewHolder
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -77,6 +75,13 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         }
     }
 
+    /**
+     * Opens the train list for the route on the given yyyy-M-d date.
+     */
+    fun saveCitySelection(departureCity: String, arrivalCity: String, date: String) {
+        Dispatcher.searchTrains(this, date, departureCity, arrivalCity, 0, false)
+    }
+
     fun openSelectCity(type: Int) {
         val intent = Intent(getHostContext(), FragmentAttachActivity::class.java)
         val bundle = Bundle()
@@ -85,8 +90,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         // at compile time.
         bundle.putSerializable("fragmentClass", "com.vellalio.qcpcxgj.module.railway.city.SelectCity2Fragment")
         intent.putExtras(bundle)
-        val resultHandler = ActivityResultHandler(this, 2)
-        ActivityResultHelper.launch(
+        val resultHandler = ActivityResultHandler<ActivityResult>(this, 2)
+        ActivityResultHelper.launchForResult(
             this,
             intent,
             resultHandler
@@ -128,18 +133,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         binding.tabLayoutHot.addOnTabSelectedListener(TabSelectedListener(this))
         viewModel.tabIndex.observe(viewLifecycleOwner, UiUpdateObserver(this, 2))
 
-        val adapter = object : BaseAdapter<HomeFireBean>() {
-            override fun getLayoutId(): Int = R.layout.item_home_hot
-
-            override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
-                super.onBindViewHolder(holder, position)
-                (holder.binding as? ItemHomeHotBinding)?.let {
-                    // data-binding variable id 4 receives the bound item
-                    it.setVariable(4, getItem(position))
-                    it.executePendingBindings()
-                }
-            }
-        }.also {
+        val adapter = HomeHotAdapter().also {
             it.itemClickListener = HomeFireItemClickListener()
         }
         // The list scrolls horizontally.
@@ -174,9 +168,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         // observer registered below.
         viewModel.loadHistory()
         binding.rvHistory.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-        val historyAdapter = object : BaseAdapter<QueryHistory>() {
-            override fun getLayoutId(): Int = R.layout.item_history
-        }.also {
+        val historyAdapter = HomeHistoryAdapter().also {
             it.itemClickListener = ItemClickDispatcher(this, 4)
         }
         binding.rvHistory.adapter = historyAdapter

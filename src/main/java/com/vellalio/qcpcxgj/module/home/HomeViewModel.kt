@@ -7,6 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import com.app.package_.LoadCitiesCoroutine
 import com.app.package_.QueryHistoryDao
 import com.app.package_.DatabaseProvider
 import com.vellalio.qcpcxgj.R
@@ -20,7 +21,7 @@ import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class HomeViewModel @Inject constructor(
-    private val app: Application,
+    val app: Application,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
@@ -30,7 +31,7 @@ class HomeViewModel @Inject constructor(
     val historyDao: QueryHistoryDao = DatabaseProvider.getDatabase(app).queryHistoryDao()
 
     val weatherText = MutableLiveData<String?>("多云23°/27°")
-    val historyList = MutableLiveData<ArrayList<QueryHistory>?>(arrayListOf())
+    val historyList = MutableLiveData<List<QueryHistory>?>(arrayListOf())
 
     /**
      * Both stay empty until the fragment fills them; selectedDate uses the yyyy-M-d pattern.
@@ -73,12 +74,9 @@ class HomeViewModel @Inject constructor(
 
     fun addHistory(departureCity: String, arrivalCity: String) {
         viewModelScope.launch(Dispatchers.Main) {
-            withContext(Dispatchers.IO) {
-                // The insert finishes before loadHistory runs, so the reloaded list includes the
-                // new row.
-                historyDao.insert(QueryHistory(departureCity, arrivalCity))
-            }
-            loadHistory()
+            // The save (a repeated route keeps its row) finishes before loadHistory runs, so the
+            // reloaded list includes it.
+            LoadCitiesCoroutine(this@HomeViewModel, departureCity, arrivalCity).run()
         }
     }
 

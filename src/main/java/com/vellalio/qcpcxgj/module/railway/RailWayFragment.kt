@@ -9,13 +9,16 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.package_.ActivityResultHandler
+import com.app.package_.CacheUtils
 import com.app.package_.RailWayItemListener
 import com.app.package_.RailwayClickListener
 import com.app.package_.SecurePrefsHelper
 import com.app.package_.UiUpdateObserver
+import com.app.package_.citySelectedSuspend
 import com.google.gson.reflect.TypeToken
 import com.vellalio.qcpcxgj.R
 import com.vellalio.qcpcxgj.data.bean.NearbyFreeTravelItem
@@ -46,7 +49,7 @@ class RailWayFragment : BaseFragment<FragmentRailWayBinding>() {
      * text on screen.
      */
     fun loadSelectedCity() {
-        val prefs = SecurePrefsHelper.getPlainPrefs(viewModel.application)
+        val prefs = SecurePrefsHelper.getPlainPrefs(viewModel.app)
         val json = prefs.getString("SAVE_CITY", "").orEmpty()
 
         if (json.isNotBlank()) {
@@ -86,6 +89,15 @@ class RailWayFragment : BaseFragment<FragmentRailWayBinding>() {
         binding.tvLocationTip.isVisible = true
     }
 
+    /** The located city just cached becomes the departure and home city, as a granted permission does. */
+    fun refreshCurrentLocation() {
+        val city = CacheUtils.getInstance().getString(
+            CacheUtils.CACHE_CURRENT_LOCATION_KEY,
+            CacheUtils.CACHE_CURRENT_LOCATION_SUBKEY_CITY_NAME
+        )?.removeSuffix("市")?.trim()
+        lifecycleScope.launch { citySelectedSuspend(city, this@RailWayFragment) }
+    }
+
 
     override fun onResume() {
         super.onResume()
@@ -100,8 +112,8 @@ class RailWayFragment : BaseFragment<FragmentRailWayBinding>() {
         binding.viewModel = viewModel
         binding.tvDepartureCity.text = SecurePrefsHelper.getPlainPrefs(requireContext()).getString("Departure_City", "北京")
         binding.tvArrivalCity.text =   SecurePrefsHelper.getPlainPrefs(requireContext()).getString("Arrival_City", "上海")
-        val city = SecurePrefsHelper.getPlainPrefs(viewModel.application).getString("Home_Location_City", null)
-        val filled = SecurePrefsHelper.getPlainPrefs(viewModel.application).getBoolean("Home_Location_City_Filled", false)
+        val city = SecurePrefsHelper.getPlainPrefs(viewModel.app).getString("Home_Location_City", null)
+        val filled = SecurePrefsHelper.getPlainPrefs(viewModel.app).getBoolean("Home_Location_City_Filled", false)
         // Shows the home city once one is recorded; otherwise shows the prompt to enable location
         // permission.
         viewModel.permissionTip.value = when {
@@ -130,7 +142,7 @@ class RailWayFragment : BaseFragment<FragmentRailWayBinding>() {
         }
         adapter.itemClickListener = RailWayItemListener(this, 0)
         binding.rvHistory.adapter = adapter
-        viewModel.location.observe(requireActivity(), UiUpdateObserver(this, 4))
+        viewModel.recentQueries.observe(requireActivity(), UiUpdateObserver(this, 4))
 
         val nearbyLayoutManager =  LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.rvNearbyFreeTravel.layoutManager = nearbyLayoutManager
@@ -140,7 +152,7 @@ class RailWayFragment : BaseFragment<FragmentRailWayBinding>() {
             R.drawable.item_nearby_img_2,
             R.drawable.item_nearby_img_3,
             R.drawable.item_nearby_img_4
-        ).v()
+        )
 
         val nearbyAdapter = object : BaseAdapter<NearbyFreeTravelItem>() {
             override fun getLayoutId() = R.layout.item_nearby
@@ -159,7 +171,7 @@ class RailWayFragment : BaseFragment<FragmentRailWayBinding>() {
         }
         nearbyAdapter.itemClickListener = RailWayItemListener(this, 1)
         binding.rvNearbyFreeTravel.adapter = nearbyAdapter
-        viewModel.recentQueries.observe(viewLifecycleOwner, UiUpdateObserver(nearbyAdapter, 5))
+        viewModel.nearbyItems.observe(viewLifecycleOwner, UiUpdateObserver(nearbyAdapter, 5))
 
 
         viewModel.reload()

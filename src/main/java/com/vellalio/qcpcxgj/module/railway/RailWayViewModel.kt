@@ -6,9 +6,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.app.package_.QueryHistoryDao
 import com.app.package_.DatabaseProvider
+import com.app.package_.RailWayLoadLambda
 import com.app.package_.WeatherIconMap
 import com.google.gson.Gson
 import com.vellalio.qcpcxgj.R
+import com.vellalio.qcpcxgj.data.bean.NearbyFreeTravelItem
 import com.vellalio.qcpcxgj.data.bean.QueryHistory
 import com.vellalio.qcpcxgj.data.net.ApiService
 import com.vellalio.qcpcxgj.data.net.RetrofitClient
@@ -22,12 +24,15 @@ class RailWayViewModel(val app: Application, val gson: Gson) : ViewModel() {
     val apiService: ApiService = RetrofitClient.createService(ApiService::class.java, "https://apis.kit9.cn/api/")
     var departureCity: String = ""
     var arrivalCity: String = ""
+    var latitude = 0.0
+    var longitude = 0.0
 
     val location = MutableLiveData<String>()
     val permissionTip = MutableLiveData("点击打开定位权限")
     val temperature = MutableLiveData("多云23°/27°")
     val weatherIcon = MutableLiveData<Int>(R.drawable.ic_yin)
     val recentQueries = MutableLiveData<List<QueryHistory>>(emptyList())
+    val nearbyItems = MutableLiveData<List<NearbyFreeTravelItem>>(emptyList())
 
     // 示例的相邻城市映射
     val nearbyCities = mapOf(
@@ -90,7 +95,16 @@ class RailWayViewModel(val app: Application, val gson: Gson) : ViewModel() {
         viewModelScope.launch(Dispatchers.Main) {
             // Assigned with value, not postValue, so this must stay on the Main dispatcher.
             recentQueries.value = historyDao.getRecentAreaHistories()
+            RailWayLoadLambda(this@RailWayViewModel).invokeSuspend()
         }
+    }
+
+    /** ---------------- 查询天气 ---------------- */
+    suspend fun loadWeatherFor(city: String) {
+        // Like the saved weather cities, the forecast's second entry is shown. A failed request
+        // or an unknown city leaves the header as it was.
+        val day = runCatching { apiService.getWeather2(city) }.getOrNull()?.data?.getOrNull(1) ?: return
+        updateWeather(day.weather.orEmpty(), "最高${day.high_temperature}°C  最低${day.low_temperature}°C")
     }
 
     /** ---------------- 更新天气 ---------------- */

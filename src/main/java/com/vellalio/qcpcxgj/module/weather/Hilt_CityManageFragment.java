@@ -11,17 +11,17 @@ import androidx.lifecycle.ViewModelProvider;
 import com.app.shared.package_.CityManageComponent;
 import com.app.shared.package_.ComponentProvider;
 import com.app.shared.package_.ContextUtils;
-import com.app.shared.package_.FragmentComponentManager;
 import com.app.shared.package_.FragmentContextWrapper;
-import com.app.package_.Preconditions;
 import com.app.shared.package_.ViewModelFactories;
-import com.t228142608.base.base.BaseVmFragment;
+import com.t228142608.base.base.BaseFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Subclasses must be CityManageFragment, because attach casts this instance to that type and
  * throws ClassCastException for any other type.
  */
-public abstract class Hilt_CityManageFragment<T extends ViewDataBinding> extends BaseVmFragment<T>
+public abstract class Hilt_CityManageFragment<T extends ViewDataBinding> extends BaseFragment<T>
         implements ComponentProvider {
 
     public final void initComponentContext() {

@@ -1,5 +1,6 @@
 package com.vellalio.qcpcxgj.module.main.calendar
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -8,6 +9,7 @@ import androidx.lifecycle.switchMap
 import com.app.package_.LambdaDispatcher
 import com.app.package_.MatchSelector
 import com.app.package_.SwitchFunction1
+import com.google.gson.JsonObject
 import com.vellalio.qcpcxgj.data.bean.Constellation
 import com.vellalio.qcpcxgj.data.net.AppApi
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -29,7 +31,8 @@ class ConstellationViewModel @Inject constructor(
     /**
      * switchMap drops the previous source whenever the selection changes.
      */
-    val constellation = selectedConstellation.switchMap(LambdaDispatcher(appApi, 4))
+    @Suppress("UNCHECKED_CAST")
+    val constellation = selectedConstellation.switchMap(LambdaDispatcher(appApi, 4) as (Constellation) -> LiveData<JsonObject>)
 
     init {
         // the mapped result is not kept
@@ -39,5 +42,6 @@ class ConstellationViewModel @Inject constructor(
     /**
      * Each call builds a new mapped LiveData, which only updates while observed.
      */
-    fun fieldOf(key: String) = constellation.map(MatchSelector(key, 0))
+    @Suppress("UNCHECKED_CAST")
+    fun fieldOf(key: String) = constellation.map(MatchSelector(key, 0)) as LiveData<String?>
 }

@@ -3,9 +3,9 @@ package com.vellalio.qcpcxgj.module.main.calendar
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
-import com.app.common.package_.AppHolder
 import com.app.package_.AppUtil
 import com.app.package_.LambdaDispatcher
+import com.app.package_.MainApplication
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.vellalio.qcpcxgj.data.bean.DrawLots
@@ -19,7 +19,7 @@ class DrawLotsResultViewModel @Inject constructor(
     gson: Gson
 ) : ViewModel() {
     init {
-        AppHolder.registry
+        MainApplication.instance
     }
 
     /**

@@ -3,7 +3,6 @@ package com.vellalio.qcpcxgj.module.main.calendar
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
-import com.app.package_.LuckText
 import com.app.common.package_.LunarConvertResultLoader
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity
@@ -27,7 +26,7 @@ class LunarConvertResultViewModel @Inject constructor(
     val selectedTime = savedStateHandle.get<TimeEntity?>("selectedTime")
 
     val result = liveData(
-        block = LunarConvertResultLoader(this, appApi, null),
+        block = LunarConvertResultLoader(this, appApi),
     )
 
 
@@ -40,7 +39,7 @@ class LunarConvertResultViewModel @Inject constructor(
             // the date is shown.
             SimpleDateFormat("HH时", locale).format(it.toTimeInMillis()) ?: ""
         } ?: ""
-        LuckText.concat(date, time)
+        date + time
     }
 
 }

@@ -1,8 +1,8 @@
 package com.vellalio.qcpcxgj.module.main.calendar
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import com.app.package_.SwitchFunction1
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity
@@ -24,8 +24,8 @@ class LunarConvertViewModel @Inject constructor(
     /**
      * Each label recomputes whenever its selection changes, including a change to null.
      */
-    val dateLabel = Transformations.map(selectedDate, SwitchFunction1(12))
-    val timeLabel = Transformations.map(selectedTime, SwitchFunction1(13))
+    val dateLabel = selectedDate.map(SwitchFunction1(12))
+    val timeLabel = selectedTime.map(SwitchFunction1(13))
 
 
 }

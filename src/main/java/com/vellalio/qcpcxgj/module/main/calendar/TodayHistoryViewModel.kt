@@ -3,6 +3,7 @@ package com.vellalio.qcpcxgj.module.main.calendar
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
+import com.app.package_.TodayHistoryLoader
 import com.vellalio.qcpcxgj.data.net.AppApi
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -18,6 +19,6 @@ class TodayHistoryViewModel @Inject constructor(
      * rotation.
      */
     val historyData = liveData {
-        emit(appApi.todayHistory().data)
+        TodayHistoryLoader(appApi).load(this)
     }
 }

@@ -20,7 +20,11 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.app.package_.LambdaDispatcher
+import com.app.package_.ListChangeObserver
+import com.app.package_.LiveDataFunctionObserver
 import com.app.package_.ToastUtil
+import com.app.package_.loadCity
 import com.app.package_.SecurePrefsHelper
 import com.t228142608.base.base.BaseVmFragment
 import com.vellalio.qcpcxgj.R
@@ -94,22 +98,23 @@ class SelectCity2Fragment : BaseVmFragment<FragmentSelectCity2Binding, SelectCit
                 }
             }
         })
-        viewModel.searchResult.observe(requireActivity(), Observer {
-            adapterCityGroup.submitList(it)
-        })
+        viewModel.searchResult.observe(requireActivity(), ListChangeObserver(adapterCityGroup, this, 1))
         //搜索结果
         val adapterCitySearch = CitySearchAdapter()
         adapterCitySearch.onItemClick = { city ->
             selectCity(city.name)
         }
         binding.rvCitySearch.adapter = adapterCitySearch
-        viewModel.cityList.observe(requireActivity(), Observer {
-            adapterCitySearch.submitList(it)
-        })
+        viewModel.cityList.observe(requireActivity(), ListChangeObserver(adapterCitySearch, this, 2))
         //字母导航
         val adapterLetter = LetterIndexAdapter(this)
         adapterLetter.onItemClick = { letter ->
             viewModel.keyword.value = letter
+            // The city list jumps to the letter's group, when the letter has one.
+            val group = adapterCityGroup.currentList.indexOfFirst { it.letter == letter }
+            if (group >= 0) {
+                (binding.rvCity.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(group, 0)
+            }
         }
         adapterLetter.submitList(viewModel.letters)
         binding.rvLetterIndex.adapter = adapterLetter
@@ -153,7 +158,7 @@ class SelectCity2Fragment : BaseVmFragment<FragmentSelectCity2Binding, SelectCit
         // 附近城市
         val adapterNearby = NearbyCityAdapter()
         adapterNearby.onItemClick = { item ->
-            selectCity(item.name)
+            selectCity(item.cityName)
         }
         binding.rvNearby.adapter = adapterNearby
         viewModel.filteredCities.observe(requireActivity(), Observer { list ->
@@ -162,12 +167,10 @@ class SelectCity2Fragment : BaseVmFragment<FragmentSelectCity2Binding, SelectCit
         // 历史查询
         val adapterHistory = HistoryCityAdapter()
         adapterHistory.onItemClick = { item ->
-            selectCity(item.name)
+            selectCity(item.cityName)
         }
         binding.rvHistory.adapter = adapterHistory
-        viewModel.cityGroups.observe(requireActivity(), Observer { list ->
-            adapterHistory.submitList(list)
-        })
+        viewModel.cityGroups.observe(requireActivity(), LiveDataFunctionObserver(LambdaDispatcher(adapterHistory, 14)))
         // 初始化Tab颜色
         updateTabColors()
         // Tab切换颜色
@@ -193,36 +196,46 @@ class SelectCity2Fragment : BaseVmFragment<FragmentSelectCity2Binding, SelectCit
         }
     }
 
-    @SuppressLint("MissingPermission")
     private fun requestLocation() {
         // The location and geocoder calls block, so they run on the IO dispatcher.
-        lifecycleScope.launch(Dispatchers.IO) {
-            val lm = requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
-            // Uses the network provider's last fix, then the passive one; any exception becomes
-            // null, so no city is located.
-            val location = runCatching {
-                lm.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
-                    ?: lm.getLastKnownLocation(LocationManager.PASSIVE_PROVIDER)
+        lifecycleScope.launch(Dispatchers.IO) { loadCity(this@SelectCity2Fragment) }
+    }
+
+    /**
+     * The city of the last known location, or null; it blocks, so it runs off the main thread.
+     */
+    @SuppressLint("MissingPermission")
+    fun locateCity(): String? {
+        val lm = requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        // Uses the network provider's last fix, then the passive one; any exception becomes
+        // null, so no city is located.
+        val location = runCatching {
+            lm.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
+                ?: lm.getLastKnownLocation(LocationManager.PASSIVE_PROVIDER)
+        }.getOrNull()
+        var locatedCity: String? = null
+        if (location != null) {
+            //解析当前定位城市
+            val geocoder = Geocoder(requireContext(), Locale.getDefault())
+            // Geocoder failures count as no result.
+            val results = runCatching {
+                @Suppress("DEPRECATION")
+                geocoder.getFromLocation(location.latitude, location.longitude, 1)
             }.getOrNull()
-            var locatedCity: String? = null
-            if (location != null) {
-                //解析当前定位城市
-                val geocoder = Geocoder(requireContext(), Locale.getDefault())
-                // Geocoder failures count as no result.
-                val results = runCatching {
-                    @Suppress("DEPRECATION")
-                    geocoder.getFromLocation(location.latitude, location.longitude, 1)
-                }.getOrNull()
-                // Prefers locality, then subAdminArea, then adminArea, and drops a trailing "市",
-                // e.g. "杭州市" becomes "杭州".
-                locatedCity = results?.firstOrNull()?.let { addr ->
-                    (addr.locality ?: addr.subAdminArea ?: addr.adminArea)?.removeSuffix("市")?.trim()
-                }
+            // Prefers locality, then subAdminArea, then adminArea, and drops a trailing "市",
+            // e.g. "杭州市" becomes "杭州".
+            locatedCity = results?.firstOrNull()?.let { addr ->
+                (addr.locality ?: addr.subAdminArea ?: addr.adminArea)?.removeSuffix("市")?.trim()
             }
-            // Nearby cities load only when a name was resolved; otherwise the list is left as it
-            // was.
-            locatedCity?.let { viewModel.loadNearbyCities(it) }
         }
+        return locatedCity
+    }
+
+    fun showLocatedCity(locatedCity: String?) {
+        // Nearby cities load only when a name was resolved; otherwise the list is left as it
+        // was.
+        locatedCity?.let { viewModel.loadNearbyCities(it) }
+        viewModel.locating.value = false
     }
 
     /**
@@ -256,7 +269,7 @@ class SelectCity2Fragment : BaseVmFragment<FragmentSelectCity2Binding, SelectCit
         }
     }
 
-    private fun updateTabColors() {
+    fun updateTabColors() {
         // No selection counts as tab 0; indices 0 to 3 are all, hot, nearby and history.
         val index = viewModel.selectedIndex.value ?: 0
         val defaultColor = requireContext().getColor(R.color.color_99)
@@ -284,7 +297,7 @@ class SelectCity2Fragment : BaseVmFragment<FragmentSelectCity2Binding, SelectCit
         // Always true here, since the chosen city was just added.
         viewModel.showLetters.value = trimmed.isNotEmpty()
         // 保存历史
-        val prefs = SecurePrefsHelper.getPlainPrefs(viewModel.application)
+        val prefs = SecurePrefsHelper.getPlainPrefs(viewModel.app)
         // Saves the same list that is shown, as JSON under "City_Select_History".
         prefs.edit { putString("City_Select_History", viewModel.gson.toJson(trimmed)) }
         // 返回结果
@@ -293,7 +306,7 @@ class SelectCity2Fragment : BaseVmFragment<FragmentSelectCity2Binding, SelectCit
             // (the chosen name).
             setResult(Activity.RESULT_OK, Intent().apply {
                 putExtras(Bundle().apply {
-                    putInt("INTENT_SELECT_FLAG", type)
+                    putInt("INTENT_SELECT_FLAG", this@SelectCity2Fragment.type)
                     putString("INTENT_SELECT_CITY", city)
                 })
             })

@@ -47,7 +47,7 @@ class SelectCityFragment : BaseFragment<FragmentSelectCityBinding>() {
         // 观察搜索结果列表 LiveData
         viewModel.searchResults.observe(
             requireActivity(),
-            LiveDataFunctionObserver(LambdaDispatcher(this, 17), 0)
+            LiveDataFunctionObserver(LambdaDispatcher(this, 17))
         )
     }
 

@@ -2,7 +2,8 @@ package com.vellalio.qcpcxgj.module.railway.train
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import com.app.package_.ItemClickListener
+import com.app.package_.ItemClickDispatcher
+import com.app.package_.UiUpdateObserver
 import com.google.android.material.tabs.TabLayout
 import com.vellalio.qcpcxgj.R
 import com.vellalio.qcpcxgj.data.bean.Ticket
@@ -33,16 +34,16 @@ class TrainFragment : BaseVmFragment<FragmentTrainBinding, TrainViewModel>() {
         
         // Each string key is looked up in the fragment arguments first, then the activity intent,
         // and falls back to an empty string.
-        viewModel.destCity = args?.getString("dCity") ?: intent?.getStringExtra("dCity") ?: ""
-        viewModel.originCity = args?.getString("aCity") ?: intent?.getStringExtra("aCity") ?: ""
+        viewModel.originCity = args?.getString("dCity") ?: intent?.getStringExtra("dCity") ?: ""
+        viewModel.destCity = args?.getString("aCity") ?: intent?.getStringExtra("aCity") ?: ""
         viewModel.travelDate = args?.getString("time") ?: intent?.getStringExtra("time") ?: ""
         // When arguments exist, getInt and getBoolean return the default instead of null, so the
         // intent is only read for these two flags when there are no arguments at all.
         viewModel.highFlag = args?.getInt("isHigh", 0) ?: intent?.getIntExtra("isHigh", 0) ?: 0
         viewModel.onlyHasTicket = args?.getBoolean("onlyHasTicket", false) ?: intent?.getBooleanExtra("onlyHasTicket", false) ?: false
 
-        binding.tvCityLeft.text = viewModel.destCity
-        binding.tvCityRight.text = viewModel.originCity
+        binding.tvCityLeft.text = viewModel.originCity
+        binding.tvCityRight.text = viewModel.destCity
 
         // The travel date must use unpadded month and day to match a tab. The API expects the
         // zero-padded form.
@@ -87,7 +88,12 @@ class TrainFragment : BaseVmFragment<FragmentTrainBinding, TrainViewModel>() {
 
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             // Tabs were added in tabTimes order, so the tab position indexes tabTimes directly.
-            override fun onTabSelected(tab: TabLayout.Tab?) { tab?.let { viewModel.loadTrains(viewModel.tabTimes[it.position].apiDate) } }
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                tab?.let {
+                    viewModel.selectedDateIndex = it.position
+                    viewModel.loadTrains(viewModel.tabTimes[it.position].apiDate)
+                }
+            }
             override fun onTabUnselected(tab: TabLayout.Tab?) {}
             override fun onTabReselected(tab: TabLayout.Tab?) {}
         })
@@ -106,12 +112,10 @@ class TrainFragment : BaseVmFragment<FragmentTrainBinding, TrainViewModel>() {
                 ticketRv.adapter = tAdapter
             }
         }
-        trainAdapter.itemClickListener = ItemClickListener { _, _, _, _ -> }
+        trainAdapter.itemClickListener = ItemClickDispatcher(this, 10)
         binding.rvTrain.adapter = trainAdapter
 
-        viewModel.trains.observe(requireActivity()) { data ->
-            trainAdapter.submitList(data)
-        }
+        viewModel.trains.observe(requireActivity(), UiUpdateObserver(this, 8))
 
         // Both boxes are set before their listeners exist, so this does not call filterTrains.
         binding.cbOnlyHigh.isChecked = viewModel.onlyHigh || viewModel.highFlag == 1

@@ -2,6 +2,7 @@ package com.vellalio.qcpcxgj.module.railway.train
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import com.app.package_.TrainLoadCallback
 import com.app.package_.loadTrainList
 import com.vellalio.qcpcxgj.data.bean.TabTime
 import com.vellalio.qcpcxgj.data.bean.Train
@@ -47,16 +48,9 @@ class TrainViewModel(app: Application) : MyBaseViewModel(app) {
     }
 
     fun loadTrains(date: String) {
+        // On failure the list is cleared, so the previous date's trains are not left on screen.
         launchIo {
-            loadTrainList(originCity, destCity, date, api).data.trains
-        }.onSuccess {
-            allTrains = it ?: emptyList()
-            filterTrains()
-        }.onError {
-            // On failure the list is cleared, so the previous date's trains are not left on
-            // screen.
-            allTrains = emptyList()
-            filterTrains()
-        }
+            loadTrainList(originCity, destCity, date, api)
+        }.onSuccess(TrainLoadCallback(this, 0)).onError(TrainLoadCallback(this, 1))
     }
 }

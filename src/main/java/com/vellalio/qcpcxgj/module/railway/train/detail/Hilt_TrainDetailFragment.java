@@ -8,17 +8,17 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.shared.package_.AliPayPlugin;
+import com.app.package_.ProductFlowSource;
 import com.app.shared.package_.ActivityComponentImpl;
 import com.app.shared.package_.ComponentProvider;
 import com.app.shared.package_.ContextUtils;
-import com.app.shared.package_.FragmentComponentManager;
 import com.app.shared.package_.FragmentContextWrapper;
-import com.app.package_.Preconditions;
 import com.app.shared.package_.TrainDetailComponent;
 import com.app.shared.package_.ViewModelFactories;
 import com.vellalio.qcpcxgj.module.base.MyBaseFragment;
 import com.vellalio.qcpcxgj.module.base.MyBaseViewModel;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import java.util.Optional;
 
@@ -87,7 +87,7 @@ public abstract class Hilt_TrainDetailFragment<VB extends ViewDataBinding, VM ex
             injected = true;
             TrainDetailComponent component = (TrainDetailComponent) generatedComponent();
             ((TrainDetailFragment) this).aliPayPlugin = Optional.of(
-                    (AliPayPlugin) ((ActivityComponentImpl) component).singletonComponent.aliPayPluginProvider.get());
+                    (ProductFlowSource) ((ActivityComponentImpl) component).singletonComponent.aliPayPluginProvider.get());
         }
     }
 

@@ -5,16 +5,19 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import com.app.core.package_.AppActivityManager
 import com.app.package_.ItemClickListener
+import com.app.package_.LambdaDispatcher
+import com.app.package_.LiveDataFunctionObserver
 import com.app.package_.LocalOrderStore
 import com.app.package_.OrderExtra
-import com.app.core.package_.UserManager
-import com.app.core.package_.showToast
+import com.app.package_.PayCall
+import com.app.package_.ProductFlowSource
+import com.app.package_.LoginChecker
+import com.app.package_.TrainOrderSubmitAction2
+import com.app.package_.UiUpdateObserver
 import com.vellalio.qcpcxgj.R
 import com.vellalio.qcpcxgj.data.bean.Order
 import com.vellalio.qcpcxgj.data.bean.Passenger
@@ -24,6 +27,7 @@ import com.vellalio.qcpcxgj.data.bean.Train
 import com.vellalio.qcpcxgj.databinding.FragmentTrainDetailBinding
 import com.t228142608.base.base.BaseAdapter
 import com.t228142608.base.util.BaseViewHolder
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -33,10 +37,10 @@ import java.util.Optional
 
 class TrainDetailFragment : Hilt_TrainDetailFragment<FragmentTrainDetailBinding, TrainDetailViewModel>() {
 
-    lateinit var optional: Optional<*>
+    lateinit var aliPayPlugin: Optional<ProductFlowSource>
     override val viewModel: TrainDetailViewModel by viewModels()
-    private lateinit var passengerAdapter: PassengerAdapter
-    private var swipedPosition = -1
+    lateinit var passengerAdapter: PassengerAdapter
+    var swipedPosition = -1
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -66,9 +70,9 @@ class TrainDetailFragment : Hilt_TrainDetailFragment<FragmentTrainDetailBinding,
             val s_today = sdf.format(today)
             val calendar = Calendar.getInstance()
 
-            passengerList += TabTime(s_today, tabFormat.format(today), "今天", mFormat.format(today))
+            tabTimes += TabTime(s_today, tabFormat.format(today), "今天", mFormat.format(today))
 
-            // Builds 14 more tabs after today, 15 in all. A tab's index in passengerList is the
+            // Builds 14 more tabs after today, 15 in all. A tab's index in tabTimes is the
             // value held in tabIndex.
             for (i in 1 until 15) {
                 calendar.add(Calendar.DATE, 1)
@@ -83,7 +87,7 @@ class TrainDetailFragment : Hilt_TrainDetailFragment<FragmentTrainDetailBinding,
                     }
                 }
                 val time = calendar.time
-                passengerList += TabTime(
+                tabTimes += TabTime(
                     sdf.format(time),
                     tabFormat.format(time),
                     day,
@@ -100,21 +104,16 @@ class TrainDetailFragment : Hilt_TrainDetailFragment<FragmentTrainDetailBinding,
             // A position outside the ticket list clears the selection.
             itemClickListener = ItemClickListener { _, _, _, position ->
                 viewModel.selectedTicket.value = viewModel.tickets.value?.getOrNull(position)
+                viewModel.recalculateTotals()
             }
         }
         binding.rvSeat.adapter = ticketsAdapter
 
-        viewModel.tickets.observe(requireActivity(), Observer {
-            @Suppress("UNCHECKED_CAST")
-            (binding.rvSeat.adapter as? BaseAdapter<Ticket>)?.submitList(it)
-        })
+        viewModel.tickets.observe(requireActivity(), UiUpdateObserver(this, 7))
 
         passengerAdapter = PassengerAdapter(this)
         binding.rvAddPassenger.adapter = passengerAdapter
-        viewModel.passengers.observe(viewLifecycleOwner, Observer {
-            // A null passenger list is shown as empty.
-            passengerAdapter.submitList(it ?: mutableListOf())
-        })
+        viewModel.passengers.observe(viewLifecycleOwner, LiveDataFunctionObserver(LambdaDispatcher(this, 21)))
 
         val swipeCallback = object : ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT) {
             override fun onMove(
@@ -197,17 +196,23 @@ class TrainDetailFragment : Hilt_TrainDetailFragment<FragmentTrainDetailBinding,
             showToast("价格异常")
             return
         }
-        val onPaid: (Double) -> Unit = { paidAmount -> saveLocalOrder(paidAmount) }
-        launchWithLoading("正在支付") {
-            onPaid(totalAmount)
+        val dialog = QMUITipDialog.Builder(requireContext())
+            .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
+            .setTipWord("正在支付")
+            .create(false)
+        dialog.show()
+        // 支付成功后凭支付单号下单；未支付或失败时 TrainPayErrorHandler 保存待支付订单
+        val onPaid = TrainOrderSubmitAction2(this, openId, train, contactName, contactMobile, passengers)
+        lifecycleScope.launch {
+            PayCall(this@TrainDetailFragment, totalAmount, onPaid)(dialog)
         }
     }
 
     fun ensureLoggedIn() {
         showToast("请先登录")
         val action: () -> Unit = { binding.invalidateAll() }
-        // Run the follow-up on the scope of the topmost activity
-        val owner = AppActivityManager.getInstance().activityStack.lastOrNull() as? LifecycleOwner
+        // Run the follow-up on the scope of the host activity
+        val owner = activity as? LifecycleOwner
         if (owner != null) {
             owner.lifecycleScope.launch {
                 action()
@@ -215,13 +220,13 @@ class TrainDetailFragment : Hilt_TrainDetailFragment<FragmentTrainDetailBinding,
         }
     }
 
-    private fun saveLocalOrder(paidAmount: Double) {
+    fun saveOrder(paidAmount: Double) {
         // With no logged-in user or no train, nothing is saved and no message is shown.
-        val openid = UserManager.userInfo.value?.openid ?: return
+        val openid = LoginChecker.loginState().value?.openid ?: return
         val train = viewModel.train.value ?: return
         // apiDate comes from the selected date tab. It is empty if the index is outside the tab
         // list.
-        val apiDate = viewModel.passengerList.getOrNull(viewModel.tabIndex.value ?: 0)?.apiDate ?: ""
+        val apiDate = viewModel.tabTimes.getOrNull(viewModel.tabIndex.value ?: 0)?.apiDate ?: ""
         val currentTimeMillis = System.currentTimeMillis()
         // Locally stored orders are keyed by creation time
         val localId = "LOCAL_$currentTimeMillis"
@@ -291,7 +296,7 @@ class TrainDetailFragment : Hilt_TrainDetailFragment<FragmentTrainDetailBinding,
         }
     }
 
-    private inner class PassengerAdapter(
+    inner class PassengerAdapter(
         private val fragment: TrainDetailFragment
     ) : BaseAdapter<Passenger>() {
 

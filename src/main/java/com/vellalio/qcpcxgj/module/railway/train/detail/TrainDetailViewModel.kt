@@ -5,31 +5,37 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.app.package_.LoginChecker
 import com.vellalio.qcpcxgj.data.bean.Passenger
+import com.vellalio.qcpcxgj.data.bean.TabTime
 import com.vellalio.qcpcxgj.data.bean.Ticket
+import com.vellalio.qcpcxgj.data.bean.Train
 import com.vellalio.qcpcxgj.data.net.RetrofitClient
 import com.vellalio.qcpcxgj.data.net.TianxiapiaoApi
 import com.vellalio.qcpcxgj.data.net.TnBuyTicketApi
 import com.vellalio.qcpcxgj.module.base.MyBaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.math.BigDecimal
 import java.math.RoundingMode
+import javax.inject.Inject
 
 /**
  * 车次详情ViewModel
  * 管理乘客和票价数据
  */
-class TrainDetailViewModel(
-    private val app: Application,
-    private val ticketApi: TnBuyTicketApi
+@HiltViewModel
+class TrainDetailViewModel @Inject constructor(
+    val app: Application,
+    val ticketApi: TnBuyTicketApi
 ) : MyBaseViewModel(app){
 
     val loading5 = MutableLiveData<Any>()
     val  inProgress = MutableLiveData<Any>()
 
-    val serviceFeeFree = MutableLiveData(LoginChecker.isServiceFeeFree())
+    val serviceFeeFree = MutableLiveData(LoginChecker.isServiceFeeWaived())
 
-    private val weekdayNames = arrayOf("周日", "周一", "周二", "周三", "周四", "周五", "周六")
+    val weekdayNames = arrayOf("周日", "周一", "周二", "周三", "周四", "周五", "周六")
 
-    private val passengerList = mutableListOf<Passenger>()
+    // 日期标签，下标即 tabIndex
+    val tabTimes = mutableListOf<TabTime>()
 
     // 标签页索引
     val tabIndex = MutableLiveData<Int>(0)
@@ -46,7 +52,18 @@ class TrainDetailViewModel(
     val searchKeyword = MutableLiveData("")
     val trainNumber = MutableLiveData("")
 
+    val train = MutableLiveData<Train>()
+    val tickets = MutableLiveData<List<Ticket>>()
+    var dCity = ""
+    var aCity = ""
+    var isHigh = 0
+
     val selectedTicket: MutableLiveData<Ticket?> = MutableLiveData<Ticket?>()
+    // 所选坐席的单价
+    val unitPrice = MutableLiveData(0.0)
+
+    val contactName = MutableLiveData<String>()
+    val contactMobile = MutableLiveData<String>()
 
     val passengers: MutableLiveData<List<Passenger>> = MutableLiveData<List<Passenger>>()
 
@@ -86,6 +103,7 @@ class TrainDetailViewModel(
 
         val selectedTicket = selectedTicket.value
         if (selectedTicket != null) {
+            unitPrice.value = selectedTicket.price
             // The fee is 5 per passenger unless the user is fee-free, in which case it is 0.
             val serviceFeePerPerson = if (serviceFeeFree.value == true) BigDecimal(0.0) else BigDecimal(5.0)
             var totalTicketPricee = BigDecimal.ZERO

@@ -11,12 +11,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.app.shared.package_.AddPassengerComponent;
 import com.app.shared.package_.ComponentProvider;
 import com.app.shared.package_.ContextUtils;
-import com.app.shared.package_.FragmentComponentManager;
 import com.app.shared.package_.FragmentContextWrapper;
-import com.app.package_.Preconditions;
 import com.app.shared.package_.ViewModelFactories;
 import com.vellalio.qcpcxgj.module.base.MyBaseFragment;
 import com.vellalio.qcpcxgj.module.base.MyBaseViewModel;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Subclasses must be AddPassengerFragment, because attach casts this instance to that type and

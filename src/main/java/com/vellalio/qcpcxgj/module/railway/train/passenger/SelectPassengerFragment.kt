@@ -1,11 +1,19 @@
 package com.vellalio.qcpcxgj.module.railway.train.passenger
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.ItemTouchHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import com.app.package_.LambdaDispatcher
+import com.app.package_.LiveDataFunctionObserver
 import com.app.package_.PassengerEvent
+import com.t228142608.base.base.FragmentAttachActivity
+import com.vellalio.qcpcxgj.R
 import com.vellalio.qcpcxgj.data.bean.Passenger
 import com.vellalio.qcpcxgj.databinding.FragmentSelectPassengerBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -36,9 +44,20 @@ class SelectPassengerFragment : Hilt_SelectPassengerFragment<FragmentSelectPasse
         binding.rvPassenger.adapter = passengerAdapter
 
         // 监听乘客列表变化
-        viewModel.passengers.observe(viewLifecycleOwner) {
-            passengerAdapter.submitList(it)
+        viewModel.passengers.observe(viewLifecycleOwner, LiveDataFunctionObserver(LambdaDispatcher(this, 18)))
+
+        // 选择模式下，选中的乘客随选随交回，返回时带给车次详情页
+        if (isSelectMode == true) {
+            viewModel.selectedCount.observe(viewLifecycleOwner) {
+                val list = viewModel.passengers.value ?: return@observe
+                val selected = ArrayList(list.filter { it.selected.get() })
+                // 重新加载列表时沿用当前的选择
+                viewModel.selectedPassengers.value = selected
+                requireActivity().setResult(Activity.RESULT_OK, Intent().putParcelableArrayListExtra("SELECTED_PASSENGER", selected))
+            }
         }
+
+        binding.root.findViewById<View>(R.id.tv_add_passenger).setOnClickListener { editPassenger(false, null) }
 
         // 加载乘客列表
         viewModel.loadPassengers()
@@ -49,6 +68,22 @@ class SelectPassengerFragment : Hilt_SelectPassengerFragment<FragmentSelectPasse
 
         // Registered here and unregistered in onDestroy; keep the two calls paired.
         EventBus.getDefault().register(this)
+    }
+
+    /**
+     * 添加（editMode 为 false）或编辑乘客；已保存的乘客一并带去，用于重复校验。
+     */
+    fun editPassenger(editMode: Boolean, passenger: Passenger?) {
+        val intent = Intent(requireContext(), FragmentAttachActivity::class.java)
+        intent.putExtras(
+            bundleOf(
+                "EDIT_MODE" to editMode,
+                "PASSENGER" to passenger,
+                "fragmentClass" to "com.vellalio.qcpcxgj.module.railway.train.passenger.AddPassengerFragment"
+            )
+        )
+        intent.putParcelableArrayListExtra("PASSENGERS", ArrayList(viewModel.passengers.value.orEmpty()))
+        startActivity(intent)
     }
 
     lateinit var passengerAdapter: SelectPassengerAdapter

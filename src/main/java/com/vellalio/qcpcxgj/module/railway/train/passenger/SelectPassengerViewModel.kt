@@ -3,8 +3,8 @@ package com.vellalio.qcpcxgj.module.railway.train.passenger
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.app.package_.LoginChecker
+import com.app.package_.PassengerListCoroutine
 import com.app.package_.ToastUtil
-import com.vellalio.qcpcxgj.data.bean.OpenIdRequest
 import com.vellalio.qcpcxgj.data.bean.Passenger
 import com.vellalio.qcpcxgj.data.net.TnBuyTicketApi
 import com.vellalio.qcpcxgj.module.base.MyBaseViewModel
@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class SelectPassengerViewModel @Inject constructor(
-    app: Application,
+    val app: Application,
     val ticketApi: TnBuyTicketApi
 ) : MyBaseViewModel(app) {
 
@@ -34,7 +34,7 @@ class SelectPassengerViewModel @Inject constructor(
     val maxPassengers = 5
 
     fun loadPassengers() {
-        val userInfo = LoginChecker.userInfo().value as MemberUserInfo?
+        val userInfo = LoginChecker.loginState().value
         val openid = userInfo?.openid ?: ""
         if (openid.isEmpty()) {
             ToastUtil.showToast(application, "请先登录")
@@ -42,9 +42,12 @@ class SelectPassengerViewModel @Inject constructor(
         }
 
         val request = launchIo {
-            ticketApi.passengerList(OpenIdRequest(openid)).data.orEmpty()
+            PassengerListCoroutine(this, openid).run().data.orEmpty()
         }
         request.onSuccess { passengerList ->
+            // Passengers already on the order come back selected.
+            val chosen = selectedPassengers.value.orEmpty().map { it.id }
+            passengerList.forEach { if (it.id in chosen) it.selected.set(true) }
             passengers.value = passengerList
             passengerCount.value = passengerList.size
             // Recounted from the fresh list, so earlier counts are replaced.

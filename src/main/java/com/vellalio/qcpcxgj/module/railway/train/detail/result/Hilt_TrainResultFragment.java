@@ -10,18 +10,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.app.shared.package_.ComponentProvider;
 import com.app.shared.package_.ContextUtils;
-import com.app.shared.package_.FragmentComponentManager;
 import com.app.shared.package_.FragmentContextWrapper;
-import com.app.package_.Preconditions;
 import com.app.shared.package_.TrainResultComponent;
 import com.app.shared.package_.ViewModelFactories;
-import com.t228142608.base.base.BaseVmFragment;
+import com.t228142608.base.base.BaseFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Subclasses must be TrainResultFragment, because attach casts this instance to that type and
  * throws ClassCastException for any other type.
  */
-public abstract class Hilt_TrainResultFragment<T extends ViewDataBinding> extends BaseVmFragment<T>
+public abstract class Hilt_TrainResultFragment<T extends ViewDataBinding> extends BaseFragment<T>
         implements ComponentProvider {
 
     public final void initComponentContext() {

@@ -6,12 +6,15 @@ import androidx.lifecycle.SavedStateHandle
 import com.vellalio.qcpcxgj.data.bean.Passenger
 import com.vellalio.qcpcxgj.data.bean.Train
 import com.vellalio.qcpcxgj.module.base.MyBaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Display state for the order result screen. The fragment fills most fields from its arguments, so
  * the defaults show when a key is absent.
  */
-class TrainResultViewModel(
+@HiltViewModel
+class TrainResultViewModel @Inject constructor(
     app: Application,
     savedStateHandle: SavedStateHandle
 ) : MyBaseViewModel(app) {

@@ -1,0 +1,6 @@
+package com.app.package_
+
+/**
+ * Marks the holders of static helpers.
+ */
+interface UtilityContract
