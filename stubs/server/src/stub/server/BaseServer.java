@@ -185,7 +185,7 @@ final class BaseServer {
         return keys;
     }
 
-    /** A WeChat token answer (WeChat's own form, not a BaseBean). */
+    /** A WeChat token answer in WeChat's own form, sent as the data of a base-server answer. */
     Map<String, Object> token(String openid, String refreshToken) {
         byte[] b = new byte[16];
         random.nextBytes(b);
@@ -222,7 +222,7 @@ final class BaseServer {
             for (String[] f : rows("services.txt", req.param("package_name"))) {
                 list.add(Map.of("key_name", f[1], "is_delivery", Boolean.parseBoolean(f[2]), "value", f[3]));
             }
-            return ok(list);
+            return ok(Map.of("list", list));
         });
         server.route("POST", "/member/login", req -> member(req.param("openId"), req.param("nickname"), req.param("avatarUrl"),
                 Integer.parseInt(req.param("loginType"))));
@@ -262,7 +262,7 @@ final class BaseServer {
             feedback.add(report("feedback", req.bodyObject()));
             return ok(null);
         });
-        server.route("GET", "/calendar/today-history", req -> ok(almanac.history(LocalDate.now())));
+        server.route("GET", "/calendar/today-history", req -> ok(Map.of("list", almanac.history(LocalDate.now()))));
         server.route("GET", "/calendar/lunar-detail", req -> {
             LocalDate day = Almanac.date(req.param("date"));
             return day == null ? answer(400, "日期格式有误", null) : ok(almanac.lunarDetail(day));
@@ -272,26 +272,25 @@ final class BaseServer {
             Map<String, Object> result = day == null ? null : almanac.convert(day, req.param("time"));
             return result == null ? answer(400, "日期或时间格式有误", null) : ok(result);
         });
-        // AppApi.loadConstellationInfo reads the fortune itself, not a BaseBean.
         server.route("POST", "/calendar/constellation", req -> {
             String sign = Almanac.sign(req.param("name"));
-            return sign == null ? Map.of("message", "未知的星座") : almanac.fortune(sign, LocalDate.now());
+            return sign == null ? answer(400, "未知的星座", null) : ok(almanac.fortune(sign, LocalDate.now()));
         });
         server.route("GET", "/wechat/access-token", req -> {
             String code = req.param("code"), appId = req.param("appid");
-            if (appId == null || appId.isBlank()) return wechatError(41002, "appid missing");
-            if (code == null || code.isBlank() || !usedCodes.add(code)) return wechatError(40029, "invalid code");
+            if (appId == null || appId.isBlank()) return ok(wechatError(41002, "appid missing"));
+            if (code == null || code.isBlank() || !usedCodes.add(code)) return ok(wechatError(40029, "invalid code"));
             byte[] b = new byte[16];
             random.nextBytes(b);
             String openid = "o" + StubServer.hex(StubServer.digest("SHA-256", appId + "|" + code)).substring(0, 27);
             String refresh = StubServer.hex(b);
             refreshTokens.put(refresh, openid);
-            return token(openid, refresh);
+            return ok(token(openid, refresh));
         });
         server.route("GET", "/wechat/refresh-token", req -> {
             String refresh = req.param("refresh_token");
             String openid = refresh == null ? null : refreshTokens.get(refresh);
-            return openid == null ? wechatError(40030, "invalid refresh_token") : token(openid, refresh);
+            return ok(openid == null ? wechatError(40030, "invalid refresh_token") : token(openid, refresh));
         });
         // Test-only: a test marks a payment order paid; nothing else ever does.
         server.route("POST", "/test/orders/{}/paid", req -> {

@@ -65,9 +65,8 @@ class ActionLambda(
                 val dialog = p1 as CommonBindDialog
                 dialog.layoutRes = R.layout.dialog_refund_ticket
                 dialog.setWidthRatio(0.8f)
-                // The refund dialog's action reuses this class's branch 2 through
-                // RefundDialogAction.
-                dialog.bindAction = RefundDialogAction(target as DetailOrderFragment, extra as TicketPassenger, 2)
+                // The refund dialog's buttons are bound by CalendarAction kind 2.
+                dialog.bindAction = CalendarAction(target as DetailOrderFragment, extra as TicketPassenger, 2)
             }
 
             2 -> {
@@ -113,14 +112,14 @@ class ActionLambda(
                 val viewModel = (target as DetailOrderViewModel)
                 if (bean.code == 200 && bean.data != null) {
                     viewModel.orderDetail.value = bean.data
-                    viewModel.onDetailLoaded()
+                    viewModel.updatePassengerInfo()
                 } else {
                     // The fallback request runs only when the detail call failed or returned no
                     // data and a non-blank id was given.
                     val fallbackId = extra as String?
                     if (fallbackId != null && !fallbackId.isBlank()) {
-                        val request = viewModel.launchRequest(block = OrderFallbackRequest(viewModel, fallbackId, null))
-                        request.onResult = DetailOrderAction(viewModel, 1)
+                        val request = viewModel.launchIo { viewModel.orderDetailLambda(fallbackId) }
+                        request.onSuccess = RefundResultCallback(viewModel, 1)
                     }
                 }
             }
@@ -155,7 +154,7 @@ class ActionLambda(
                 val viewModel = (target as OrderListViewModel)
                 ToastUtil.showToast(viewModel.app, "出现点问题，请重试")
                 // After the error toast, the orders are reset to the list passed in as extra.
-                viewModel.orders.value = extra as ArrayList<Order>
+                viewModel.ordersLiveData.value = extra as ArrayList<Order>
             }
 
             7 -> {
@@ -179,7 +178,7 @@ class ActionLambda(
                 val stations = timetable.stations?.filterNotNull() ?: emptyList()
                 vm.stations.value = stations
                 // The title falls back to extra when the response has no train number.
-                vm.stationsTitle.value = (timetable.trainNo ?: extra as String) + "经靠站"
+                vm.titleText.value = (timetable.trainNo ?: extra as String) + "经靠站"
                 if (stations.isNotEmpty()) {
                     // The duration spans the first station's departure to the last station's
                     // arrival. Times are read as H:mm, and anything after the minutes is ignored.
@@ -214,12 +213,12 @@ class ActionLambda(
                             // Malformed times leave the duration empty.
                         }
                     }
-                    vm.duration.value = duration
-                    vm.emptyVisible.value = false
-                    vm.contentVisible.value = true
+                    vm.takeTimeFormat.value = duration
+                    vm.showEmpty.value = false
+                    vm.showContent.value = true
                 } else {
-                    vm.emptyVisible.value = true
-                    vm.contentVisible.value = false
+                    vm.showEmpty.value = true
+                    vm.showContent.value = false
                 }
             }
 

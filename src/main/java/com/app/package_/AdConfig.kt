@@ -40,7 +40,7 @@ interface AdConfig {
     }
 
     /**
-     * 信息流广告：onAdView 拿到广告视图自行摆放；为 null 时放在页面底部。
+     * 信息流广告：onAdView 拿到广告视图，由页面摆放。不展示广告的实现什么也不做。
      */
     fun attachAdWithCallback(owner: LifecycleOwner, placementId: String, onAdView: ((ATNativeAdView) -> Unit)?) {
     }

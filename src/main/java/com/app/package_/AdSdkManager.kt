@@ -1,8 +1,5 @@
 package com.app.package_
 
-import android.view.Gravity
-import android.view.ViewGroup
-import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleOwner
 import com.anythink.core.api.ATAdInfo
 import com.anythink.interstitial.api.ATInterstitialAutoAd
@@ -55,16 +52,7 @@ class AdSdkManager {
 
     fun attachAdWithCallback(owner: LifecycleOwner, placementId: String, onAdView: ((ATNativeAdView) -> Unit)?) {
         val adView = ATNativeAdView(owner.getHostContext())
-        if (onAdView != null) {
-            onAdView(adView)
-        } else {
-            val content = owner.getHostActivity().findViewById<ViewGroup>(android.R.id.content)
-            content.addView(adView, FrameLayout.LayoutParams(
-                FrameLayout.LayoutParams.MATCH_PARENT,
-                FrameLayout.LayoutParams.WRAP_CONTENT,
-                Gravity.BOTTOM
-            ))
-        }
+        onAdView?.invoke(adView)
         val nativeRef = Ref.ObjectRef<ATNative?>()
         nativeRef.element = ATNative(owner.getHostContext(), placementId, NativeAdLoadListener(nativeRef, adView, this, owner))
         nativeRef.element?.makeAdRequest()

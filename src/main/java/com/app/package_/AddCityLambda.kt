@@ -23,11 +23,11 @@ suspend fun CityManageViewModel.addCity(name: String) {
         return
     }
 
-    val cityCode = withContext(Dispatchers.IO, CityAddCoroutine(this@addCity, name))
-    val cityData = withContext(Dispatchers.IO, WeatherQueryLambda(this@addCity, name))
+    val cityCode = withContext(Dispatchers.IO) { CityAddCoroutine(this@addCity, name)(this) }
+    val cityData = withContext(Dispatchers.IO) { WeatherQueryLambda(this@addCity, name).getWeatherData() }
     // The text loader takes cityData, so it must run after the weather query. All three lookups
     // use the raw name.
-    val cityExtra = withContext(Dispatchers.IO, WeatherTextLoader(this@addCity, name, cityData))
+    val cityExtra = withContext(Dispatchers.IO) { WeatherTextLoader(this@addCity, name, cityData).load() }
 
     list.apply {
         add(WeatherCity2(formattedName, cityCode, false, cityData, cityExtra))

@@ -17,6 +17,9 @@ object ApiClientFactory {
     /** Seconds a connection may take. */
     const val defaultTimeout = 10L
 
+    /** Version of this client setup. */
+    const val version = 1
+
     /**
      * A Retrofit for baseUrl that reads JSON with gson. Its requests go where [ApiHost] points.
      * The base server seals its answers: with sealed, [ResponseCall] checks and opens each one, and

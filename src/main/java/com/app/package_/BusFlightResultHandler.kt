@@ -24,7 +24,7 @@ class BusFlightResultHandler(
                     }
                     else -> emptyList()
                 }
-                viewModel.busList.value = `data`
+                viewModel.busFlights.value = `data`
                 // An empty list sets inputError even when the status is ok.
                 viewModel.inputError.value = `data`.isEmpty()
                 // Status 0 and 200 both count as success. The toast falls back to a default
@@ -36,7 +36,7 @@ class BusFlightResultHandler(
                 }
             }
             else -> {
-                viewModel.busList.value = emptyList()
+                viewModel.busFlights.value = emptyList()
                 viewModel.inputError.value = true
                 ToastUtil.showToast(viewModel.app, "查询失败，请稍后重试")
             }

@@ -83,12 +83,12 @@ class CalendarAction(val fragment: BaseFragment<*>, val extra: Any, val kind: In
                 val d = dialog as Dialog
                 val r = Ref.ObjectRef<String>()
                 val f = fragment as TimeTableFragment
-                r.element = f.viewModel.selectedDate
+                r.element = f.viewModel.inputArrivalTime
 
                 b.tvCancel.setOnClickListener(DialogClickListener(d, 18))
                 b.tvConfirm.setOnClickListener(ClickHandler(f, r, d, 7))
 
-                val adapter = CalendarAdapter((extra as CommonBottomDialog).requireContext(), f.viewModel.selectedDate)
+                val adapter = CalendarAdapter((extra as CommonBottomDialog).requireContext(), f.viewModel.inputArrivalTime)
                 b.lvCalendar.adapter = adapter
                 adapter.onSelect = IndexedRefHolder(r, 5)
             }

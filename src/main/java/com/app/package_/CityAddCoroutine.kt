@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 
 class CityAddCoroutine(private val viewModel: CityManageViewModel, private val title:String) {
 
-    suspend operator fun invoke(scope: CoroutineScope): Boolean {
+    suspend operator fun invoke(scope: CoroutineScope): Long {
        // Looks up the city by the current district value and this title.
-       return viewModel.findCityCode(viewModel.district.value,title)
+       return viewModel.findCityCode(viewModel.district.value.orEmpty(),title)
     }
 }

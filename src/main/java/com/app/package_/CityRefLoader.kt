@@ -9,10 +9,15 @@ import com.vellalio.qcpcxgj.module.railway.city.SelectCity2ViewModel
  * empty, then groups the cities by letter for the picker.
  */
 suspend fun SelectCity2ViewModel.loadCityRef() {
+    fillCityTable()
+    CityGroupingCoroutine(this).CityGroupingCoroutine()
+}
+
+/** Whoever reads city2 first (the list or the located city's neighbours) fills it, once. */
+fun SelectCity2ViewModel.fillCityTable() = synchronized(City2::class.java) {
     if (areaDao.loadAllCities().isEmpty()) {
         val json = app.assets.open("city2.json").bufferedReader().use { it.readText() }
         val cities: List<City2> = gson.fromJson(json, TypeToken.getParameterized(List::class.java, City2::class.java).type)
         DatabaseProvider.getDatabase(app).runInTransaction { cities.forEach(areaDao::insert) }
     }
-    CityGroupingCoroutine(this).CityGroupingCoroutine()
 }

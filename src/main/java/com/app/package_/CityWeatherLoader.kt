@@ -30,18 +30,18 @@ class CityWeatherLoader(
             // Cities are fetched one at a time, and the temperature call takes the weather result,
             // so the two calls run in sequence.
             val weather = withContext(Dispatchers.IO) {
-                fetchWeather(model, city)
+                WeatherQueryLambda(model, city.city).getWeatherData()
             }
 
             val tem = withContext(Dispatchers.IO) {
-                fetchTemperature(
-                    model, city, weather
+                model.weatherTemperatureLambda(
+                    city, weather
                 )
             }
             city.weather = weather
             city.tem = tem
         }
         // The list is published once, sorted by distance, after every city is filled in.
-        model._cityList.value = cities.sortedWith(SortByDistanceComparator())
+        model.cityList.value = cities.sortedWith(SortByDistanceComparator())
     }
 }

@@ -101,9 +101,9 @@ class ClickHandler private constructor(
     private fun onClickPay() {
         val passenger = this.data as TicketPassenger
         val fmt = this.fragment as DetailOrderFragment
-        val callback = PayResultCallback(1, this.dialog, fmt, passenger)
+        val callback = ResultHandler(1, this.dialog, fmt, passenger)
         // The picker dialog closes right after payment starts, not when the result arrives.
-        fmt.launchWithLoading("正在支付", PaymentRequestBlock(fmt, 10.0, callback, null))
+        fmt.launchWithLoading("正在支付", PaymentRequestBlock(fmt, 10.0, callback))
         this.dialog?.dismiss()
     }
 
@@ -168,8 +168,8 @@ class ClickHandler private constructor(
     private fun onClickArrDate() {
         val fmt = this.fragment as TimeTableFragment
         val arr = (data as Ref.ObjectRef<String>).element
-        fmt.viewModel.apply { arrivalDate = arr }
-        fmt.binding.tvToday.visibility = if (arr == fmt.viewModel.departureDate) View.VISIBLE else View.GONE
+        fmt.viewModel.apply { inputArrivalTime = arr }
+        fmt.binding.tvToday.visibility = if (arr == fmt.viewModel.inputDepartureTime) View.VISIBLE else View.GONE
         // Drops everything up to the first '-', so "yyyy-03-05" becomes "03月05日" with leading
         // zeros kept.
         fmt.binding.tvTime.text = arr.substring(arr.indexOf("-") + 1).replace("-", "月") + "日"

@@ -23,8 +23,8 @@ class ContactInfoAction(
         val b = bindingObject as DialogNumberplateBinding
         val dialog = dialogObject as Dialog?
 
-        val list = first as List<*>
-        val dispatcher = second as LambdaDispatcher<String>
+        val list = first as List<String>
+        val dispatcher = second as LambdaDispatcher
         val callback = third as ConfirmCallback
         b.apply {
           b.list = list
@@ -37,7 +37,7 @@ class ContactInfoAction(
             )
           )
           onItemClick = ItemClickDispatcher(dispatcher, 3)
-          tvConfirm.setOnClickListener(DialogClickListener(callback, dialog))
+          tvConfirm.setOnClickListener { callback(dialog) }
         }
       }
       else -> {

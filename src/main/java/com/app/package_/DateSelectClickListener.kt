@@ -32,7 +32,7 @@ class DateSelectClickListener(
                     // selected.
                     for (i in 0 until tabTimes.size) {
                         if (tabTimes[i].time == selectedDate) {
-                            fragment.viewModel.selectedTab.value = i
+                            fragment.viewModel.selectedTabIndex.value = i
                             (fragment.binding as FragmentNearbyFreeTravelBinding).tabLayout.getTabAt(i)?.select()
                             break
                         }

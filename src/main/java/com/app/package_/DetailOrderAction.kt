@@ -1,7 +1,6 @@
 package com.app.package_
 
 import com.vellalio.qcpcxgj.R
-import com.vellalio.qcpcxgj.module.base.MyBaseViewModel
 import com.vellalio.qcpcxgj.module.railway.order.DetailOrderFragment
 import com.vellalio.qcpcxgj.util.dialog.CommonBindDialog
 import kotlin.text.Regex
@@ -33,7 +32,7 @@ class DetailOrderAction(
                     return
                 }
 
-                val stored = LocalOrderStore.findTempOrder(vm.application, order.id)
+                val stored = LocalOrderStore.findTempOrder(vm.app, order.id)
                 if (stored == null) {
                     action.invoke(
                         false,
@@ -75,7 +74,7 @@ class DetailOrderAction(
 
                 // Callbacks are attached after the task object is created. The trailing 0 and 1
                 // select the success and the error branch.
-                val taskObj = MyBaseViewModel.c(vm, null, LocalOrderPayTask(stored, order, payId, vm), 3)
+                val taskObj = vm.launchIo { CreateOrderCoroutine(stored, order, payId, vm)() }
 
                 taskObj.onSuccess = OrderPayCallback(vm, order, action, payId, 0)
                 taskObj.onError = OrderPayCallback(vm, order, action, payId, 1)
@@ -89,7 +88,7 @@ class DetailOrderAction(
                 // dismisses it.
                 dialog.setCancelable(false)
                 dialog.canceledOnTouchOutside = false
-                dialog.bindAction = FragmentDialogAction(fragment, dialog, 1)
+                dialog.bindAction = CalendarAction(fragment, dialog, 1)
             }
         }
     }

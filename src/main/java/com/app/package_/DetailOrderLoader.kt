@@ -1,25 +1,17 @@
 package com.app.package_
 
 import com.vellalio.qcpcxgj.module.railway.order.DetailOrderFragment
+import com.vellalio.qcpcxgj.util.dialog.CommonBindDialog
 
 class DetailOrderLoader : () -> Any? {
     lateinit var fragment: DetailOrderFragment
 
     override fun invoke(): Any? {
-        // The TaskManager singleton is created lazily under its lock, so concurrent calls share
-        // one instance.
-        val dispatcher = synchronized(TaskManager.lock) {
-            var instance = TaskManager.instance
-            if (instance == null) {
-                instance = TaskManager()
-                TaskManager.instance = instance
-            }
-            instance
-        } ?: return null
         // fragment must be set before invoke. requireActivity throws IllegalStateException if the
         // fragment is not attached.
         val activity = this.fragment.requireActivity()
-        ActivityRequest.create(SwitchFunction1(11)).start(activity)
+        // 联系客服弹窗（dialog_service）
+        CommonBindDialog.create(SwitchFunction1(11)).show(activity)
         return null
     }
 }

@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.vellalio.qcpcxgj.databinding.DialogCalendarBinding
 import com.vellalio.qcpcxgj.databinding.DialogNearbyBucketBinding
+import com.vellalio.qcpcxgj.module.railway.nearby.BucketOptionAdapter
 import com.vellalio.qcpcxgj.module.railway.nearby.DurationBucket
 import com.vellalio.qcpcxgj.module.railway.nearby.NearbyFreeTravelFragment
 import com.vellalio.qcpcxgj.util.dialog.CommonBottomDialog
 
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Ref
 
 class DialogBinder(
@@ -51,15 +51,10 @@ class BucketDialogBinder(
             }
 
             rvOptions.layoutManager = LinearLayoutManager(dialog.requireContext())
-            val adapter = BucketAdapter()
-            // A pick writes the label to dateType and closes the dialog. Cancel leaves dateType
-            // unchanged.
-            adapter.listener = object : BucketPickListener {
-                override fun onPick(label: String) {
-                    fragment.viewModel.dateType = label
-                    baseBottomDialog.dismiss()
-                }
-            }
+            val adapter = BucketOptionAdapter()
+            // A pick stores the bucket, shows its label, reloads and closes the dialog. Cancel
+            // leaves the bucket unchanged.
+            adapter.itemClickListener = DurationPickListener(fragment, baseBottomDialog)
             rvOptions.adapter = adapter
 
             // Options follow DurationBucket declaration order.

@@ -1,9 +1,9 @@
 package com.app.package_
 
 import org.greenrobot.eventbus.EventBus
+import android.app.Activity
 import android.app.Dialog
 import androidx.fragment.app.Fragment
-import com.app.package_.ru
 import com.vellalio.qcpcxgj.databinding.DialogClearHistoryBinding
 import com.vellalio.qcpcxgj.databinding.DialogDeleteTipBinding
 import com.vellalio.qcpcxgj.databinding.DialogLocationPermissionBinding
@@ -43,7 +43,10 @@ class DialogBindingAction(
                 ToastUtil.showToast(f, msg)
                 if (success) {
                     EventBus.getDefault().post(OrderCancelledEvent())
-                    NavigationUtil.finishWithResult(f, null)
+                    f.activity?.run {
+                        setResult(Activity.RESULT_OK)
+                        finish()
+                    }
                 }
             }
 

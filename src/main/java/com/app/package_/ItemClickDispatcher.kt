@@ -106,7 +106,7 @@ class ItemClickDispatcher(@JvmField val owner: Any, @JvmField val mode: Int) : I
             }
             3 -> {
                 val date = item as String
-                (owner as StringItemCallback).invoke(date)
+                (owner as LambdaDispatcher).invoke(date)
             }
             2 -> {
                 val passenger2 = item as TicketPassenger

@@ -9,9 +9,9 @@ class LaunchRequestCoroutine(
     private val showLoading: Boolean,
     private val model: MyBaseViewModel,
     private val dispatcher: CoroutineDispatcher,
-    private val asyncJob: RequestHandle,
+    private val asyncJob: DeferredRequest,
     private val cancelKey: String?,
-    private val block: suspend () -> Any
+    private val block: suspend () -> Any?
 ) {
     /**
      * Every path except cancellation calls `onComplete` exactly once.

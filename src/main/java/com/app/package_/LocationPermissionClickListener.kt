@@ -36,28 +36,28 @@ class LocationPermissionClickListener : View.OnClickListener {
                                 fragment.viewModel.longitude = it.second
                                 result[0].run {
                                     CacheUtils.getInstance().setString(
-                                        Constants.CACHE_CURRENT_LOCATION_KEY,
-                                        Constants.CACHE_CURRENT_LOCATION_SUBKEY_CITY_NAME,
+                                        CacheUtils.CACHE_CURRENT_LOCATION_KEY,
+                                        CacheUtils.CACHE_CURRENT_LOCATION_SUBKEY_CITY_NAME,
                                         city
                                     )
                                     CacheUtils.getInstance().setString(
-                                        Constants.CACHE_CURRENT_LOCATION_KEY,
-                                        Constants.CACHE_CURRENT_LOCATION_SUBKEY_CITY_CODE,
+                                        CacheUtils.CACHE_CURRENT_LOCATION_KEY,
+                                        CacheUtils.CACHE_CURRENT_LOCATION_SUBKEY_CITY_CODE,
                                         cityCode
                                     )
                                     CacheUtils.getInstance().setString(
-                                        Constants.CACHE_CURRENT_LOCATION_KEY,
-                                        Constants.CACHE_CURRENT_LOCATION_SUBKEY_ADDRESS,
+                                        CacheUtils.CACHE_CURRENT_LOCATION_KEY,
+                                        CacheUtils.CACHE_CURRENT_LOCATION_SUBKEY_ADDRESS,
                                         address
                                     )
                                     CacheUtils.getInstance().setDouble(
-                                        Constants.CACHE_CURRENT_LOCATION_KEY,
-                                        Constants.CACHE_CURRENT_LOCATION_SUBKEY_LATITUDE,
+                                        CacheUtils.CACHE_CURRENT_LOCATION_KEY,
+                                        CacheUtils.CACHE_CURRENT_LOCATION_SUBKEY_LATITUDE,
                                         it.first
                                     )
                                     CacheUtils.getInstance().setDouble(
-                                        Constants.CACHE_CURRENT_LOCATION_KEY,
-                                        Constants.CACHE_CURRENT_LOCATION_SUBKEY_LONGITUDE,
+                                        CacheUtils.CACHE_CURRENT_LOCATION_KEY,
+                                        CacheUtils.CACHE_CURRENT_LOCATION_SUBKEY_LONGITUDE,
                                         it.second
                                     )
 

@@ -63,7 +63,7 @@ class MultiActionClickListener(
                 val mOnItemClickListener = AlipayUtils.getSuperFieldValue(
                     multiSelectAdapter,
                     "mOnItemClickListener"
-                ) as com.qmuiteam.qmui.widget.dialog.f? ?: return
+                ) as QMUIBottomSheetListAdapter.OnItemClickListener? ?: return
                 val onItemClickListener = mOnItemClickListener
 
                 val adapterPosition = vh.adapterPosition
@@ -82,7 +82,7 @@ class MultiActionClickListener(
                     "mData"
                 ) as List<QMUIBottomSheetListItemModel>)[realPosition]
 
-                onItemClickListener.onClick()
+                onItemClickListener.onClick(vh, realPosition, qMUIBottomSheetListItemModel)
             }
 
             // 场景 2：崩溃页面复制日志
@@ -168,7 +168,9 @@ class MultiActionClickListener(
                 val originalSnackbar = target as Snackbar
                 val originalListener = payload as View.OnClickListener
 
-                Snackbar.a(originalSnackbar, originalListener, view)
+                // As Snackbar's own action click: run the listener, then dismiss the bar.
+                originalListener.onClick(view)
+                originalSnackbar.dismiss()
             }
         }
     }

@@ -27,7 +27,7 @@ class NearbyBucketClickListener : View.OnClickListener {
             canceledOnTouchOutside = true
             setHeightRatio(0.35f)
         }.action = // 弹窗回调（绑定控件、处理事件）
-            DialogBinder(dialog, fragment, 1)
+            BucketDialogBinder(dialog, fragment)
         dialog.show(fragment)
     }
 }

@@ -17,7 +17,7 @@ class NearbyBucketFilter(
         // The search runs on the IO dispatcher; filtering, sorting and the state updates below run
         // on the caller's context.
         val list = withContext(Dispatchers.IO) {
-            NearbySearchCoroutine(candidates, model, from, fHigh, fHas).run()
+            NearbySearchCoroutine(candidates, model, from, fHigh, fHas).run(this)
         }
         val filtered = list.filter { item ->
             val m = item.durationMinutes
@@ -29,7 +29,7 @@ class NearbyBucketFilter(
                 DurationBucket.OVER_3H -> m >= 180
             }
         }.sortedWith(SortByDistanceComparator(10))
-        model.results.value = filtered
+        model.routes.value = filtered
         model.isEmpty.value = filtered.isEmpty()
         // Loading is cleared last, after results and the empty flag are already set.
         model.loading.value = false

@@ -16,7 +16,7 @@ class NearbySearchCoroutine(
      * All candidates are searched at once. If one search fails, awaitAll throws for the whole run.
      * Results keep candidate order, with nulls dropped.
      */
-    suspend fun run(scope: CoroutineScope): List<Any> {
+    suspend fun run(scope: CoroutineScope): List<NearbyItem> {
         // Query every candidate concurrently and keep the non-null results
         return candidates.map { candidate ->
             scope.async { CandidateSearch(model, from, candidate, fHigh, fHas).run() }

@@ -11,9 +11,10 @@ class NearbyTravelLambda(
     suspend fun CoroutineScope.getCurrentCityFromLocation() {
         // Any failure while reading the location becomes a null city.
         val city = runCatching {
-            nearbyTravelFragment.getCityFromLocation()
+            NearbyFreeTravelFragment.getCityFromLocation(nearbyTravelFragment)
         }.getOrNull()
         launch(Dispatchers.Main) {
+            nearbyTravelFragment.refreshCurrentLocation(city)
         }
     }
 }

@@ -16,7 +16,7 @@ class OrderCountdownCoroutine(
         while (remainingSeconds.element > 0) {
             delay(1000)
             remainingSeconds.element--
-            DetailOrderViewModel.updateCountdown(remainingSeconds, model)
+            model.updateCountdown(remainingSeconds.element)
         }
     }
 }

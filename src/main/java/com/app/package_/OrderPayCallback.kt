@@ -1,7 +1,6 @@
 package com.app.package_
 
 import com.vellalio.qcpcxgj.data.bean.Order
-import com.vellalio.qcpcxgj.module.base.MyBaseViewModel
 import com.vellalio.qcpcxgj.module.railway.order.DetailOrderViewModel
 import com.t228142608.base.data.bean.BaseBean
 
@@ -15,8 +14,8 @@ class OrderPayCallback(
     val callback: DialogBindingAction,
     val reason: String,
     val kind: Int
-) : Function1<Any, Unit> {
-    override fun invoke(data: Any) {
+) : Function1<Any?, Unit> {
+    override fun invoke(data: Any?) {
         when (kind) {
             0 -> {
                 // order request answered
@@ -24,19 +23,19 @@ class OrderPayCallback(
                 if (bean.code == 200) {
                     // The local copy of the order is removed on every path, whether the order
                     // succeeded or not.
-                    LocalOrderStore.removeOrder(viewModel.application, order.id)
+                    LocalOrderStore.removeOrder(viewModel.app, order.id)
                     callback.invoke(true, "已下单，等待出票")
                 } else {
                     // A refund task is launched before the caller is told that the order failed.
-                    MyBaseViewModel.launchIo(viewModel, null, RefundAfterFailureTask(viewModel, reason, null), 3)
-                    LocalOrderStore.removeOrder(viewModel.application, order.id)
+                    viewModel.launchIo { RefundOrderLambda2(viewModel, reason).refundOrder() }
+                    LocalOrderStore.removeOrder(viewModel.app, order.id)
                     callback.invoke(false, (bean.message ?: "下单失败") + "，已发起退款")
                 }
             }
             else -> {
                 // order request failed with an error
-                MyBaseViewModel.launchIo(viewModel, null, RefundAfterErrorTask(viewModel, reason, null), 3)
-                LocalOrderStore.removeOrder(viewModel.application, order.id)
+                viewModel.launchIo { RefundOrderLambda2(viewModel, reason).refundOrder() }
+                LocalOrderStore.removeOrder(viewModel.app, order.id)
                 callback.invoke(false, "下单失败，已发起退款")
             }
         }

@@ -16,7 +16,7 @@ class OrderRefreshCoroutine(private val model: OrderListViewModel, private val b
             }
         }
         withContext(Dispatchers.Main) {
-            OrderListEnrichCoroutine(model, list).run()
+            OrderListEnrichCoroutine(model, list)()
         }
     }
 

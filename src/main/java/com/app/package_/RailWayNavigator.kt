@@ -26,7 +26,7 @@ object RailWayNavigator {
                     .putString("Timetable_Arrival_City", to)
                     .apply()
                 f.viewModel.saveHistory(from, to)
-                TrainNavigator.openTrain(f, f.viewModel.input.value.orEmpty(), from, to, f.viewModel.inputDepartureTime)
+                TrainNavigator.openTrain(f, f.viewModel.input.value.orEmpty(), from, to, f.viewModel.inputArrivalTime)
             }
             else -> {
                 val f = fragment as RailWayFragment

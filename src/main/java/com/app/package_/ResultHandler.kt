@@ -24,12 +24,12 @@ class ResultHandler(
     val first: Any?,
     val second: Any?,
     val third: Any?
-) : (Any?) -> Any? {
+) : (Any?) -> Unit {
     /**
      * Each kind expects its own types for p1, first, second and third, and a mismatch throws
      * ClassCastException.
      */
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
                 // Dismisses the sheet and ticks the agreement box before the callback runs.
@@ -46,7 +46,8 @@ class ResultHandler(
                 dialog?.dismiss()
                 val fragment = second as DetailOrderFragment
                 val model = fragment.viewModel
-                val success = SuccessLambda(fragment, 3)
+                // 退票成功后刷新详情
+                val success = model::syncThirdOrder
                 val passenger = third as TicketPassenger
                 // A missing order code becomes 0, which shows an error toast instead of sending
                 // the request.
@@ -54,9 +55,9 @@ class ResultHandler(
                 if (orderCode == 0L) {
                     ToastUtil.showToast(model.app, "订单信息有误，请联系客服")
                 } else {
-                    val request = model.launchIo(null, PassengerTicketTask(orderCode, passenger, model, null))
-                    request.onSuccess = TicketDetailResultRequester(2, model, success)
-                    request.onError = DetailOrderCallback(model, 0)
+                    val request = model.launchIo { refundTicket(orderCode, passenger, model) }
+                    request.onSuccess = ActionLambda(2, model, success)
+                    request.onError = RefundResultCallback(model, 0)
                 }
                 return Unit
             }
@@ -65,12 +66,14 @@ class ResultHandler(
                 val orders = p1 as BaseBean<*>
                 val map2 = (orders.data as Orders).records
                 // Records the payment lookup reports as refunded are copied with status 90.
-                val map1 = map2.map { o -> if (AlipayUtils2.isOrderRefunded((first as OrderListViewModel).app, third as String, o.payId)) o.copy(orderStatus = 90) else o }
+                val map1 = map2.map { o -> if (TrainNavigator.isOrderRefunded((first as OrderListViewModel).app, third as String, o.payId)) o.copy(orderStatus = 90) else o }
                 // New records are appended after the orders already held in second.
                 val sortedOrders = (second as ArrayList<Order>) + map1
                 // An empty list is set synchronously; otherwise it is posted from an IO coroutine.
                 if (sortedOrders.isEmpty()) (first as OrderListViewModel).ordersLiveData.value = emptyList() else (first as OrderListViewModel).viewModelScope.launch(Dispatchers.IO) {
                     (first as OrderListViewModel).ordersLiveData.postValue(sortedOrders)
+                    // 再按订单详情补上乘车人与退票状态
+                    OrderRefreshCoroutine(first as OrderListViewModel, sortedOrders).run()
                 }
                 return Unit
             }

@@ -17,7 +17,7 @@ class SelectPassengerClickListener : View.OnClickListener {
         // Logged-out users only see a toast, and no screen is opened.
         if (LoginChecker.isLoggedIn()) {
             ActivityResultHelper.launchForResult(
-                fragment = fragment,
+                lifecycleOwner = fragment,
                 intent = Intent(fragment.getHostContext(), FragmentAttachActivity::class.java).apply {
                     // Opens with no preselected passenger and with the select flag off.
                     putExtras(

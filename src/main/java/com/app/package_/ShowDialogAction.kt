@@ -10,7 +10,7 @@ class ShowDialogAction : () -> Any? {
         // fragment must be set before invoke, or lateinit throws. requireActivity throws if the
         // fragment is detached.
         val fragment = this.fragment
-        val dialog = CommonBindDialog.create(StandardOrderAction(fragment, 1))
+        val dialog = CommonBindDialog.create(DetailOrderAction(fragment, 1))
         dialog.show(fragment.requireActivity())
         return null
     }

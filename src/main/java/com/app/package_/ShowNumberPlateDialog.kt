@@ -12,7 +12,7 @@ class ShowNumberPlateDialog:() ->Any? {
     lateinit var fragment: TimeTableFragment
     override fun invoke(): Any? {
         val activity: FragmentActivity = fragment.requireActivity()
-        val cityList = fragment.viewModel.cityList
+        val cityList = fragment.viewModel.trainTypePrefixes
         val onItemClick = LambdaDispatcher(fragment, 19)
         val onConfirm = ConfirmCallback(11)
         val dialog = CommonBottomDialog()
@@ -27,7 +27,7 @@ class ShowNumberPlateDialog:() ->Any? {
         dialog.layoutRes = R.layout.dialog_numberplate
         // This later call overrides the 0.2f set above, so the dim amount is 0.4f.
         dialog.setDimAmount(0.4f)
-        dialog.action = CustomConvertContactInfoLambda(cityList, onItemClick, onConfirm, 0)
+        dialog.action = ContactInfoAction(cityList, onItemClick, onConfirm, 0)
         val shownDialog = dialog.dialog
         if (shownDialog == null || !shownDialog.isShowing) {
             try {

@@ -5,6 +5,9 @@ import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
 import com.anythink.splashad.api.ATSplashAdExtraInfo
 import com.anythink.splashad.api.ATSplashAdListener
+import com.google.common.base.Objects
+import com.google.common.base.Preconditions
+import com.google.common.base.Predicate
 import java.io.File
 import java.util.Arrays
 import java.util.Collections
@@ -130,13 +133,13 @@ abstract class SplashAdUtils:SplashAdCallback, ATSplashAdListener{
         fun checkedCast(value: Long): Int {
             val result = value.toInt()
             // The round trip catches overflow. 2^31 becomes -2^31 after toInt, so the check fails.
-            Checks.checkArgument(result.toLong() == value, "Out of range: %s", value)
+            Preconditions.checkArgument(result.toLong() == value, "Out of range: %s", value)
             return result
         }
 
         @JvmStatic
         fun clampToMaxCapacity(value: Int, min: Int): Int {
-            Checks.checkArgumentRange(min, 1073741823, "min (%s) must be less than or equal to max (%s)", min <= 1073741823)
+            Preconditions.checkArgument(min <= 1073741823, "min (%s) must be less than or equal to max (%s)", min, 1073741823)
             // The result always lies in [min, 2^30 - 1].
             return Math.min(Math.max(value, min), 1073741823)
         }
@@ -147,7 +150,7 @@ abstract class SplashAdUtils:SplashAdCallback, ATSplashAdListener{
             // A power of two equals its own highestOneBit. 256 gives a ByteArray, 257 to 65536 a
             // ShortArray, larger sizes an IntArray.
             if (buckets < 2 || buckets > 1073741824 || Integer.highestOneBit(buckets) != buckets) {
-                throw IllegalArgumentException(StrUtil.concat("must be power of 2 between 2^1 and 2^30: ", buckets))
+                throw IllegalArgumentException(TemperatureFormatter.concat(buckets, "must be power of 2 between 2^1 and 2^30: "))
             }
             if (buckets <= 256) {
                 return ByteArray(buckets)
@@ -243,8 +246,8 @@ abstract class SplashAdUtils:SplashAdCallback, ATSplashAdListener{
             while (true) {
                 next--
                 val entry = entries[next]
-                if ((entry and hashMask) == hashPrefix && ObjectUtil.equal(key, keys[next]) &&
-                    (values == null || ObjectUtil.equal(value, values[next]))) {
+                if ((entry and hashMask) == hashPrefix && Objects.equal(key, keys[next]) &&
+                    (values == null || Objects.equal(value, values[next]))) {
                     val newNext = entry and mask
                     // The head entry is unlinked through the table slot. Otherwise the
                     // predecessor's link bits are replaced and its hash bits are kept.
@@ -278,7 +281,7 @@ abstract class SplashAdUtils:SplashAdCallback, ATSplashAdListener{
 
         /** Removes matching elements after [to], then every element in [from] until [to]. */
         @JvmStatic
-        fun removeFromRemaining(list: MutableList<Any?>, filter: ElementFilter, from: Int, to: Int) {
+        fun removeFromRemaining(list: MutableList<Any?>, filter: Predicate<Any?>, from: Int, to: Int) {
             // Walking downward keeps removals from shifting indices not yet visited. The element
             // at [to] is never removed.
             for (index in list.size - 1 downTo to + 1) {

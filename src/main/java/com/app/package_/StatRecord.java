@@ -26,6 +26,17 @@ public final class StatRecord {
     }
   }
 
+  /** A trace record: its type, time, session and sequence number, then its extras. */
+  public static StatRecord create(String type, long time, SessionId session, short sequence, RecordExtras extras) {
+    StatRecord record = new StatRecord(9);
+    record.records.put("type", type);
+    record.records.put("time", String.valueOf(time));
+    record.records.put("session", session.getKey());
+    record.records.put("sequence", String.valueOf(sequence));
+    record.records.putAll(extras.getValues());
+    return record;
+  }
+
   public String toPrefString() {
     return new JSONObject(records).toString();
   }

@@ -29,6 +29,6 @@ class TimeTableCalendarListener : View.OnClickListener {
         dialog.setHeightRatio(1f)
         // CalendarAction receives the dialog itself as well as the fragment.
         dialog.action = CalendarAction(currentFragment, dialog, 4)
-        dialog.h(currentFragment)
+        dialog.show(currentFragment)
     }
 }

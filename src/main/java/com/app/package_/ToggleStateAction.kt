@@ -6,10 +6,10 @@ class ToggleStateAction : Function0<Unit> {
     lateinit var fragment: DetailOrderFragment
 
     /**
-     * fragment must be assigned first; a null isSelected throws here.
+     * fragment must be assigned first; a null showAmountDetail throws here.
      */
     override fun invoke() {
-        fragment.viewModel.isSelected.value =
-            !fragment.viewModel.isSelected.value!!
+        fragment.viewModel.showAmountDetail.value =
+            !fragment.viewModel.showAmountDetail.value!!
     }
 }

@@ -28,7 +28,7 @@ class TrainOrderSubmitAction2(
                 contactName, contactMobile, passengers)()
         }
         // The callbacks are attached to the handle only after the coroutine is launched.
-        coroutineHandle.onSuccess = ResultHandler(4, vm, cb, payId)
+        coroutineHandle.onSuccess = ResultHandler(4, vm, cb, payId)::invoke
         coroutineHandle.onError = TrainDetailCallback(vm, 0)
     }
 }

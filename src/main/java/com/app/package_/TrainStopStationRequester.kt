@@ -15,10 +15,10 @@ class TrainStopStationRequester(
 ) : Function1<String, Unit> {
     override fun invoke(trainLongNo: String) {
         val request = TrainStopStationRequest(fromCode, toCode, startStationCode, trainLongNo, travelDate)
-        // Success posts the start station code, not the response; failure posts an empty string.
-        viewModel
-                .launchIo { viewModel.api.trainStopStations(request) }
-                .onSuccess { viewModel.trainStopsLiveData.value = startStationCode }
-                .onFail { viewModel.trainStopsCallback.value = "" }
+        // The stops fill the page, with startStationCode (the train number) as the title's
+        // fallback; a failure shows the empty state.
+        val stops = viewModel.launchIo { viewModel.api.trainStopStations(request) }
+        stops.onSuccess = ActionLambda(8, viewModel, startStationCode)
+        stops.onError = TrainStopFailBlock(viewModel, 1)
     }
 }

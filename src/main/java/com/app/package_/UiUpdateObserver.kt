@@ -4,7 +4,6 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.vellalio.qcpcxgj.databinding.FragmentCityManageBinding
 import com.vellalio.qcpcxgj.databinding.FragmentHomeBinding
-import com.vellalio.qcpcxgj.module.busflight.BusFlightAdapter
 import com.vellalio.qcpcxgj.module.home.HomeFragment
 import com.vellalio.qcpcxgj.module.home.HomeHotAdapter
 import com.vellalio.qcpcxgj.module.railway.RailWayFragment
@@ -18,7 +17,7 @@ class UiUpdateObserver(val target: Any, val kind: Int) : Observer<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun onChanged(value: Any?) {
         when (kind) {
-            0 -> (target as BusFlightAdapter).submitList((value as List<Any>).toMutableList())
+            0 -> (target as BaseAdapter<Any>).submitList((value as List<Any>).toMutableList())
             1 -> (((target as CityManageFragment).binding as FragmentCityManageBinding).rvWCity.adapter
                     as BaseAdapter<Any?>).submitList(value as List<Any?>?)
             2 -> ((target as HomeFragment).binding as FragmentHomeBinding).tabLayoutHot

@@ -11,6 +11,7 @@ import com.t228142608.login.wechat.data.bean.AccessToken
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -41,9 +42,10 @@ class WeChatLoginHandler(val application: Application, val weChatApi: TicketApi,
      * 从本地存储恢复登录状态
      */
     override fun restoreSession() {
-        // Runs only when a stored AccessToken exists; GlobalScope lets it outlive any screen.
+        // Runs only when a stored AccessToken exists; GlobalScope lets it outlive any screen. It
+        // runs on the main thread, where a failed refresh shows its toast.
         LocalStorage.get(AccessToken::class.java)?.let { token ->
-            GlobalScope.launch {
+            GlobalScope.launch(Dispatchers.Main) {
                 AccessTokenCollector(this@WeChatLoginHandler, token).invoke(this)
             }
         }

@@ -471,7 +471,7 @@ class FragmentDetailOrderBindingImpl : FragmentDetailOrderBinding {
                 bottomVisible = false
             }
             if ((dirtyFlags and 0xc01L) != 0L) {
-                val checkGateData: LiveData<String>? = if (viewModel != null) viewModel.checkGate else null
+                val checkGateData: LiveData<String?>? = if (viewModel != null) viewModel.checkGate else null
                 // Slot 0 must match case 0 in onFieldChange. Passing null stops observing the
                 // previous LiveData for that slot.
                 updateLiveDataRegistration(0, checkGateData)
@@ -482,7 +482,7 @@ class FragmentDetailOrderBindingImpl : FragmentDetailOrderBinding {
                 checkGate = null
             }
             if ((dirtyFlags and 0xc02L) != 0L) {
-                val totalAmountData: LiveData<Double>? = if (viewModel != null) viewModel.displayTotalAmount else null
+                val totalAmountData: LiveData<Double?>? = if (viewModel != null) viewModel.displayTotalAmount else null
                 updateLiveDataRegistration(1, totalAmountData)
                 val totalAmount: Double? = if (totalAmountData != null) totalAmountData.value else null
                 // Kotlin string concatenation turns a null amount into the text "null". For
@@ -494,7 +494,7 @@ class FragmentDetailOrderBindingImpl : FragmentDetailOrderBinding {
                 totalAmountWithSymbol = null
             }
             if ((dirtyFlags and 0xc04L) != 0L) {
-                val seatNumberData: LiveData<String>? = if (viewModel != null) viewModel.seatNumber else null
+                val seatNumberData: LiveData<String?>? = if (viewModel != null) viewModel.seatNumber else null
                 updateLiveDataRegistration(2, seatNumberData)
                 seatNumber = if (seatNumberData != null) seatNumberData.value else null
                 hasSeatNumber = !TextUtils.isEmpty(seatNumber)
@@ -503,7 +503,7 @@ class FragmentDetailOrderBindingImpl : FragmentDetailOrderBinding {
                 hasSeatNumber = false
             }
             if ((dirtyFlags and 0xc08L) != 0L) {
-                val seatLevelData: LiveData<String>? = if (viewModel != null) viewModel.seatLevel else null
+                val seatLevelData: LiveData<String?>? = if (viewModel != null) viewModel.seatLevel else null
                 updateLiveDataRegistration(3, seatLevelData)
                 seatLevel = if (seatLevelData != null) seatLevelData.value else null
                 val empty = TextUtils.isEmpty(seatLevel)
@@ -567,14 +567,14 @@ class FragmentDetailOrderBindingImpl : FragmentDetailOrderBinding {
                 amountDetailArrow = null
             }
             if ((dirtyFlags and 0xc80L) != 0L) {
-                val createTimeData: LiveData<String>? = if (viewModel != null) viewModel.orderCreateTime else null
+                val createTimeData: LiveData<String?>? = if (viewModel != null) viewModel.orderCreateTime else null
                 updateLiveDataRegistration(7, createTimeData)
                 orderCreateTime = if (createTimeData != null) createTimeData.value else null
             } else {
                 orderCreateTime = null
             }
             if ((dirtyFlags and 0xd00L) != 0L) {
-                val countDownData: LiveData<String>? = if (viewModel != null) viewModel.pendingCountDownText else null
+                val countDownData: LiveData<String?>? = if (viewModel != null) viewModel.pendingCountDownText else null
                 updateLiveDataRegistration(8, countDownData)
                 pendingCountDownText = if (countDownData != null) countDownData.value else null
             } else {

@@ -3,7 +3,7 @@ package com.vellalio.qcpcxgj.module.base
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import com.app.shared.package_.DeferredRequest
+import com.app.package_.DeferredRequest
 import com.app.package_.LaunchRequestCoroutine
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -28,13 +28,13 @@ open class MyBaseViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     // Deduplication: tag -> running Job
-    private val jobs = LinkedHashMap<String, Job>()
+    val jobs = LinkedHashMap<String, Job>()
 
     fun launchRequest(
         dispatcher: CoroutineDispatcher,
         showLoading: Boolean,
         tag: String?,
-        block: suspend () -> Unit,
+        block: suspend () -> Any?,
     ): DeferredRequest {
         val request = DeferredRequest()
         if (tag != null) {
@@ -42,9 +42,9 @@ open class MyBaseViewModel(app: Application) : AndroidViewModel(app) {
             // the map entry. Untagged requests are never cancelled here.
             jobs[tag]?.cancel()            // cancel previous request with same tag
         }
-        val job = viewModelScope.launch(
-            block = LaunchRequestCoroutine(showLoading, this@MyBaseViewModel, dispatcher, request, tag, block, null)
-        )
+        val job = viewModelScope.launch {
+            LaunchRequestCoroutine(showLoading, this@MyBaseViewModel, dispatcher, request, tag, block).run()
+        }
         if (tag != null) jobs[tag] = job
         return request
     }
@@ -55,6 +55,6 @@ open class MyBaseViewModel(app: Application) : AndroidViewModel(app) {
     fun launchIo(
         dispatcher: CoroutineDispatcher = Dispatchers.IO,
         tag: String? = null,
-        block: suspend () -> Unit,
+        block: suspend () -> Any?,
     ): DeferredRequest = launchRequest(dispatcher, true, tag, block)
 }

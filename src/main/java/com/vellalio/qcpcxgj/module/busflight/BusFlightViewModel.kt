@@ -20,7 +20,7 @@ class BusFlightViewModel(
     savedStateHandle: SavedStateHandle,
 ) : MyBaseViewModel(app) {
 
-    private val app: Application = app
+    val app: Application = app
     val apiService = RetrofitClient.createService(ApiService::class.java, "https://open.6api.net/")
 
     // Form state
@@ -112,8 +112,8 @@ class BusFlightViewModel(
 
         // The fixed tag cancels a still-running previous search, so only the latest search result
         // arrives.
-        val request = launchIo(tag = "bus_flight", block = BusFlightSearchLambda(this, from, to, null))
-        request.onSuccess(BusFlightResultHandler(this, 0))
-        request.onError(BusFlightResultHandler(this, 1))
+        val request = launchIo(tag = "bus_flight", block = BusFlightSearchLambda(this, from, to)::invoke)
+        request.onSuccess = BusFlightResultHandler(this, 0)
+        request.onError = BusFlightResultHandler(this, 1)
     }
 }

@@ -68,7 +68,7 @@ class CityManageFragment : Hilt_CityManageFragment<FragmentCityManageBinding>() 
         val model = viewModel
         // The load runs in the ViewModel's scope, so it outlives view recreation and is cancelled
         // only when the ViewModel is cleared.
-        model.viewModelScope.launch(block = CityWeatherLoader(model, null))
+        model.viewModelScope.launch { CityWeatherLoader(model).load() }
         // One span, 20dp spacing converted to pixels, outer edges left without spacing.
         binding.rvWCity.addItemDecoration(
             GridSpacingItemDecoration(

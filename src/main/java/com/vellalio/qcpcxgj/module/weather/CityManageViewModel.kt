@@ -10,6 +10,7 @@ import com.app.package_.DatabaseProvider
 import com.app.package_.CityDaoImpl
 import com.app.package_.QueryCallable
 import com.google.gson.Gson
+import com.vellalio.qcpcxgj.data.bean.WeatherCity2
 import com.vellalio.qcpcxgj.data.db.MyDatabase
 import com.vellalio.qcpcxgj.data.net.ApiService
 import com.vellalio.qcpcxgj.data.net.RetrofitClient
@@ -26,7 +27,7 @@ class CityManageViewModel @Inject constructor(val app: Application, val gson: Gs
     }
 
     val cityDao = DatabaseProvider.getDatabase(app).cityDao()
-    val cityList = MutableLiveData<Any>()
+    val cityList = MutableLiveData<List<WeatherCity2>>()
     val cityName = MutableLiveData<String>("北京市")
     val selectedCity = MutableLiveData<String>("北京市")
     val district = MutableLiveData<String>("东城区")

@@ -9,6 +9,7 @@ import com.app.package_.City2Dao
 import com.app.package_.CityChipItem
 import com.app.package_.CityGroup
 import com.app.package_.LambdaDispatcher
+import com.app.package_.fillCityTable
 import com.app.package_.setItems
 import com.google.gson.Gson
 import com.vellalio.qcpcxgj.data.bean.City2
@@ -81,6 +82,7 @@ class SelectCity2ViewModel(val app: Application, val gson: Gson) : MyBaseViewMod
     fun loadNearbyCities(city: String) {
         viewModelScope.launch {
             val items = withContext(Dispatchers.IO) {
+                fillCityTable()
                 val all = areaDao.loadAllCities()
                 val province = all.firstOrNull { it.name == city }?.label
                 listOf(CityChipItem(city, true)) +

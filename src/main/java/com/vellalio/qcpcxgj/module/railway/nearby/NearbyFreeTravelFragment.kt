@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.package_.ActivityResultHandler
+import com.app.package_.CacheUtils
 import com.app.package_.FragmentObserver
 import com.app.package_.ItemClickDispatcher
 import com.app.package_.NearbyItem
@@ -70,6 +71,22 @@ class NearbyFreeTravelFragment : BaseVmFragment<FragmentNearbyFreeTravelBinding,
         }
     }
 
+    /** The located city (cached by the location click, or given) becomes the departure city and the routes reload. */
+    fun refreshCurrentLocation(
+        located: String? = CacheUtils.getInstance().getString(
+            CacheUtils.CACHE_CURRENT_LOCATION_KEY, CacheUtils.CACHE_CURRENT_LOCATION_SUBKEY_CITY_NAME
+        )
+    ) {
+        val city = located?.removeSuffix("市")?.trim()
+        if (city.isNullOrBlank()) return showToast("未获取到城市信息")
+        SecurePrefsHelper.getPlainPrefs(requireContext()).edit()
+            .putString("Home_Location_City", city).putBoolean("Home_Location_City_Filled", true).apply()
+        viewModel.cityName.value = city
+        viewModel.cityShortName.value = city
+        viewModel.showLocationTip.value = false
+        viewModel.refresh()
+    }
+
     private fun refreshLocationPermission() {
         val locationFilled = SecurePrefsHelper.getPlainPrefs(requireContext())
             .getBoolean("Home_Location_City_Filled", false)
@@ -125,8 +142,8 @@ class NearbyFreeTravelFragment : BaseVmFragment<FragmentNearbyFreeTravelBinding,
 
         app.tabTimes.value = list
         app.selectedTabIndex.value = 0
-        app.selectedTime = list.firstOrNull()?.time ?: timeFormat.format(Date())
-        app.selectedApiDate = list.firstOrNull()?.apiDate ?: apiFormat.format(Date())
+        app.displayDate = list.firstOrNull()?.time ?: timeFormat.format(Date())
+        app.apiDate = list.firstOrNull()?.apiDate ?: apiFormat.format(Date())
 
         // Check whether the location city has already been filled
         val locationFilled = SecurePrefsHelper.getPlainPrefs(app.context)

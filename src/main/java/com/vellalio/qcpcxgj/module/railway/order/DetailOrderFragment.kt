@@ -1,7 +1,9 @@
 package com.vellalio.qcpcxgj.module.railway.order
 
+import android.app.Dialog
 import android.graphics.Paint
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.viewModels
@@ -15,12 +17,16 @@ import com.app.package_.OrderCountdownCoroutine
 import com.app.package_.SwitchFunction1
 import com.vellalio.qcpcxgj.R
 import com.vellalio.qcpcxgj.data.bean.OrderDetail
+import com.vellalio.qcpcxgj.data.bean.Passenger
 import com.vellalio.qcpcxgj.data.bean.TicketPassenger
+import com.vellalio.qcpcxgj.databinding.DialogDetailOrderBinding
 import com.vellalio.qcpcxgj.databinding.FragmentDetailOrderBinding
+import com.vellalio.qcpcxgj.util.dialog.CommonBindDialog
 import com.t228142608.base.base.BaseAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.Locale
 import java.util.Optional
 import kotlin.jvm.internal.Ref
@@ -53,6 +59,23 @@ class DetailOrderFragment : Hilt_DetailOrderFragment<FragmentDetailOrderBinding,
         binding.rvPassenger.adapter = mAdapter
         //订单详情
         viewModel.orderDetail.observe(viewLifecycleOwner, LiveDataFunctionObserver(LambdaDispatcher(mAdapter,5)))
+        //价格明细：展开时弹出，点“关闭”收起
+        viewModel.showAmountDetail.observe(viewLifecycleOwner) { show ->
+            if (show) CommonBindDialog.create { dialog ->
+                dialog.layoutRes = R.layout.dialog_detail_order
+                dialog.gravity = Gravity.BOTTOM
+                dialog.setWidthRatio(1f)
+                dialog.isCancelable = false
+                dialog.canceledOnTouchOutside = false
+                dialog.bindAction = { b: DialogDetailOrderBinding, d: Dialog ->
+                    b.viewModel = viewModel
+                    b.tvClose.setOnClickListener {
+                        d.dismiss()
+                        viewModel.showAmountDetail.value = false
+                    }
+                }
+            }.show(requireActivity())
+        }
         // The order code comes from the argument first, then thirdOrderCode, then orderCode, and
         // is "" when all are absent.
         viewModel.orderCode = arguments?.getString("ORDER_CODE") ?: viewModel.order?.thirdOrderCode ?: viewModel.order?.orderCode ?: ""
@@ -61,18 +84,18 @@ class DetailOrderFragment : Hilt_DetailOrderFragment<FragmentDetailOrderBinding,
         // Only ids with the "LOCAL_" prefix are filled in from the stored temporary order.
         if (detailOrder != null && detailOrder.id.startsWith("LOCAL_")) {
             // 本地订单：用暂存的订单信息补充详情
-            val tempInfo = LocalOrderStore.findTempOrder(viewModel.application, detailOrder.id)
-            val localSeatNo = viewModel.seatNo
-            val localSeatName = viewModel.seatTypeName
+            val tempInfo = LocalOrderStore.findTempOrder(viewModel.app, detailOrder.id)
+            val localSeatNo = viewModel.seatNumber
+            val localSeatName = viewModel.seatLevel
             val localPassengers = viewModel.passengerNames
             if (tempInfo != null) {
                 // 乘客姓名用 "、" 连接
-                val normalizedNames = tempInfo.passengers.joinToString("、", transform = SwitchFunction1(9))
+                val normalizedNames = tempInfo.passengers.joinToString("、", transform = SwitchFunction1(9) as (Passenger) -> CharSequence)
                 localPassengers.value = normalizedNames
 
                 localSeatName.value = tempInfo.seatName
                 localSeatNo.value = ""
-                viewModel.coachNo.value = ""
+                viewModel.checkGate.value = ""
 
                 // 更新 OrderDetail UI 显示
                 val enriched = OrderDetail(
@@ -84,9 +107,10 @@ class DetailOrderFragment : Hilt_DetailOrderFragment<FragmentDetailOrderBinding,
                     fromTime = tempInfo.fromTime,
                     toTime = tempInfo.toTime,
                     passengersList = emptyList(),
-                    payDeadLineStr = tempInfo.payDeadLine,
+                    // 本地订单未支付，支付截止为下单后 15 分钟
+                    payDeadLineStr = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date(tempInfo.createdAt + 15 * 60 * 1000L)),
                     payPrice = tempInfo.paidAmount,
-                    payStatus = tempInfo.payStatus,
+                    payStatus = 0,
                 )
                 // This replaces the observed detail with an empty ticket list, so the passenger
                 // list is rebuilt from no tickets.
@@ -97,7 +121,7 @@ class DetailOrderFragment : Hilt_DetailOrderFragment<FragmentDetailOrderBinding,
                 // The summary is read as "label：names". Only the part after the full-width colon
                 // is kept, with spaces turned into "、", so "X：A B" becomes "A、B".
                 localPassengers.value = if (raw.contains("：")) raw.substringAfter("：").trim().replace(" ", "、") else raw
-                viewModel.coachNo.value = ""
+                viewModel.checkGate.value = ""
                 localSeatName.value = ""
                 localSeatNo.value = ""
             }
@@ -127,8 +151,8 @@ class DetailOrderFragment : Hilt_DetailOrderFragment<FragmentDetailOrderBinding,
             val lastTime = Ref.IntRef()
             lastTime.element = payLast
             // Refresh once now so the remaining time shows before the coroutine's first update.
-            DetailOrderViewModel.refreshCountdown(lastTime, viewModel)
-            viewModel.orderCount = viewModel.viewModelScope.launch(block = OrderCountdownCoroutine(lastTime, viewModel))
+            viewModel.updateCountdown(lastTime.element)
+            viewModel.orderCount = viewModel.viewModelScope.launch { OrderCountdownCoroutine(lastTime, viewModel).run() }
         }
         val priceSpan = TextView(requireContext())
         priceSpan.paint.flags = Paint.UNDERLINE_TEXT_FLAG

@@ -7,12 +7,14 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 
-import com.app.package_.AlipayUtils2
+import com.app.package_.ActionLambda
 import com.app.package_.LoginChecker
-import com.app.package_.LuckText
+import com.app.package_.SwitchFunction1
+import com.app.package_.TrainNavigator
+import com.app.package_.fetchOrderDetail
 import com.vellalio.qcpcxgj.data.bean.Order
 import com.vellalio.qcpcxgj.data.bean.OrderDetail
-import com.vellalio.qcpcxgj.data.bean.OrderDetailRequest
+import com.vellalio.qcpcxgj.data.bean.TicketPassenger
 import com.vellalio.qcpcxgj.data.net.RetrofitClient
 import com.vellalio.qcpcxgj.data.net.TianxiapiaoApi
 import com.vellalio.qcpcxgj.data.net.TnBuyTicketApi
@@ -23,14 +25,14 @@ import java.util.Locale
 import kotlinx.coroutines.Job
 
 class DetailOrderViewModel(
-    private val app: Application,
+    val app: Application,
     val ticketApi: TnBuyTicketApi,
     savedStateHandle: SavedStateHandle      // 需包含 ORDER_DATA 参数
 ) : MyBaseViewModel(app) {
     val order: Order? = savedStateHandle.get("ORDER_DATA")  // 从 SavedStateHandle 中获取订单
     private val _orderDetail = MutableLiveData<OrderDetail?>()
 
-    val orderDetail: LiveData<OrderDetail?> = _orderDetail
+    val orderDetail: MutableLiveData<OrderDetail?> = _orderDetail
 
     private val _loading3 = MutableLiveData<Boolean?>(false)
     val loading3: LiveData<Boolean?> = _loading3
@@ -45,25 +47,29 @@ class DetailOrderViewModel(
     private val _serviceFee = MutableLiveData<Double?>(0.0)
     val serviceFee: LiveData<Double?> = _serviceFee
     private val _coachNo = MutableLiveData<String?>("")
-    val coachNo: LiveData<String?> = _coachNo
+    val checkGate: MutableLiveData<String?> = _coachNo
     private val _seatTypeName = MutableLiveData<String?>("")
-    val seatTypeName: LiveData<String?> = _seatTypeName
+    val seatLevel: MutableLiveData<String?> = _seatTypeName
     private val _seatNo = MutableLiveData<String?>("")
-    val seatNo: LiveData<String?> = _seatNo
+    val seatNumber: MutableLiveData<String?> = _seatNo
     private val _passengerNames = MutableLiveData<String?>("")
 
-    val passengerNames: LiveData<String?> = _passengerNames
+    val passengerNames: MutableLiveData<String?> = _passengerNames
 
     private val _createTime = MutableLiveData<String?>(order?.createTime ?: "")
 
-    val createTime: LiveData<String?> = _createTime
+    val orderCreateTime: LiveData<String?> = _createTime
     private val _countdown = MutableLiveData<String?>("")
-    val countdown: LiveData<String?> = _countdown
-    var requestJob: Job? = null
+    val pendingCountDownText: LiveData<String?> = _countdown
+    var orderCount: Job? = null
+    var orderCode: String = ""
+
+    /** 明细是否展开 */
+    val showAmountDetail = MutableLiveData(false)
     private var cachedThirdOrderCode: String = ""
 
     /** 合计金额 = 车票费用 + 服务费 */
-    val payAmount: LiveData<Double?> = run {
+    val displayTotalAmount: LiveData<Double?> = run {
         val mediator = MediatorLiveData<Double?>()
         fun updatePayAmount() {
             mediator.value =
@@ -99,7 +105,7 @@ class DetailOrderViewModel(
     val tianxiapiaoApi: TianxiapiaoApi =
         RetrofitClient.createService(TianxiapiaoApi::class.java, "http://open.tianxiapiao.cn/api/open-trains/")
 
-    private fun isOrderCompleted(): Boolean {
+    fun isOrderCompleted(): Boolean {
         val detailStatus = _orderDetail.value?.orderStatus
         val localStatus = order?.orderStatus
         // Status 30 counts as completed; the fetched detail's status wins over the status carried
@@ -107,7 +113,8 @@ class DetailOrderViewModel(
         return (detailStatus ?: localStatus) == 30
     }
 
-    fun canRefund(): Boolean {
+    /** 已退票（含部分退票）的订单只供查看 */
+    fun isViewOnly(): Boolean {
         val detailOrderStatus = _orderDetail.value?.orderStatus
         val localOrderStatus = order?.orderStatus
         val orderStatus = detailOrderStatus ?: localOrderStatus ?: 0
@@ -123,7 +130,7 @@ class DetailOrderViewModel(
                     it.returnCost != 0.0
         }
         val isAlipayRefunded =
-            AlipayUtils2.isOrderRefunded(app, order?.openId, order?.payId)
+            TrainNavigator.isOrderRefunded(app, order?.openId, order?.payId)
         // True when any refund signal is present: status 90 or above, a returnState other than 10,
         // any passenger refund field, or an Alipay refund record.
         return orderStatus >= 90 ||
@@ -140,14 +147,15 @@ class DetailOrderViewModel(
         // Nothing to query, so skip the request.
         if (cachedCode.isBlank() && thirdOrderCode.isNullOrBlank()) return
         launchIo {
-                ticketApi.orderDetail(OrderDetailRequest(cachedCode))
-            }.onSuccess {
+                fetchOrderDetail(thirdOrderCode.orEmpty())
+            }.onSuccess = {
                 // Once the cache matches thirdOrderCode, the next call picks orderCode instead.
                 cachedThirdOrderCode = thirdOrderCode.orEmpty()
-                updatePassengerInfo()
+                // 查不到时按订单号再查
+                ActionLambda(3, this, order?.orderCode).invoke(it)
             }
     }
-    private fun updatePassengerInfo() {
+    fun updatePassengerInfo() {
         val detail = _orderDetail.value ?: return
         val list = detail.passengersList ?: emptyList()  // 取乘车人列表
 
@@ -175,7 +183,7 @@ class DetailOrderViewModel(
         // Seat, coach and seat type come only from the first passenger.
         val first = list.first()
         _passengerNames.value =
-            list.joinToString("、") { LuckText.custom(it.name) }
+            list.joinToString("、", transform = SwitchFunction1(10) as (TicketPassenger) -> CharSequence)
 
         val seatTypeFromCode = when (first.seatType) {
             1 -> "商务座"

@@ -87,8 +87,8 @@ public abstract class Hilt_DetailOrderFragment<VB extends ViewDataBinding, VM ex
             // not assign the plugin again.
             injected = true;
             DetailOrderComponent component = (DetailOrderComponent) generatedComponent();
-            ((DetailOrderFragment) this).setOptionalValue(Optional.of(
-                    (ProductFlowSource) ((ActivityComponentImpl) component).singletonComponent.aliPayPluginProvider.get()));
+            ((DetailOrderFragment) this).optionalValue = Optional.of(
+                    (ProductFlowSource) ((ActivityComponentImpl) component).singletonComponent.aliPayPluginProvider.get());
         }
     }
 

@@ -5,7 +5,10 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import com.app.package_.ActionLambda
 import com.app.package_.ItemClickDispatcher
+import com.app.package_.LambdaDispatcher
+import com.app.package_.LiveDataFunctionObserver
 import com.app.package_.LoginChecker
 import com.app.package_.OrderCancelledEvent
 import com.vellalio.qcpcxgj.R
@@ -50,26 +53,15 @@ class OrderListFragment : Hilt_OrderListFragment<FragmentOrderListBinding, Order
         val adapter = OrderListAdapter()
         adapter.itemClickListener = ItemClickDispatcher(this, 6)
         binding.rvOrder.setAdapter(adapter)
-        // Keeps the unfiltered list in orders and gives the adapter a fresh copy of the filtered
-        // rows, so it never holds the LiveData's own list.
-        viewModel.ordersLiveData.observe(viewLifecycleOwner) { orderList ->
-            orders = orderList
-            val dataList = ArrayList<Order>()
-            dataList.addAll(filterOrders(orderList))
-            adapter.submitList(dataList)
-        }
+        // Keeps the unfiltered list in orders, shows the current tab's rows and the empty view.
+        viewModel.ordersLiveData.observe(viewLifecycleOwner, LiveDataFunctionObserver(ActionLambda(5, this, adapter)))
         binding.swipeRefresh.setOnRefreshListener { viewModel.refreshOrders {
             binding.swipeRefresh.isRefreshing = false
         } }
         updateTabStyles()
         // LiveData delivers the current login state on subscribe, so this runs an initial refresh
         // and reruns it after every login change.
-        LoginChecker.loginState().observe(viewLifecycleOwner) {
-            binding.swipeRefresh.isRefreshing = true
-            viewModel.refreshOrders{
-                binding.swipeRefresh.isRefreshing = false
-            }
-        }
+        LoginChecker.loginState().observe(viewLifecycleOwner, LiveDataFunctionObserver(LambdaDispatcher(this, 11)))
     }
 
     /**

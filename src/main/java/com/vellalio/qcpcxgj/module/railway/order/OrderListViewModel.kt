@@ -2,11 +2,12 @@ package com.vellalio.qcpcxgj.module.railway.order
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import com.app.package_.FetchOrderListAction
 import com.app.package_.LocalOrderStore
 import com.app.package_.LoginChecker
+import com.app.package_.ResultHandler
 import com.app.package_.ToastUtil
 import com.vellalio.qcpcxgj.data.bean.Order
-import com.vellalio.qcpcxgj.data.bean.OrderListRequest
 import com.vellalio.qcpcxgj.data.net.TnBuyTicketApi
 import com.vellalio.qcpcxgj.module.base.MyBaseViewModel
 import com.t228142608.commonbase.bean.MemberUserInfo
@@ -39,12 +40,13 @@ class OrderListViewModel @Inject constructor(
         }
         val cachedSnapshot = storedOrders.filter { it.openId == openid }
         val request = netWorkRequest {
-            ticketApi.orderList(OrderListRequest(openid)).data?.records.orEmpty()
+            FetchOrderListAction(this, openid)()
         }
         request.onSuccessData {
             // Stored orders for this openid are replaced only on success.
-            LocalOrderStore.replaceOrdersForOpenid(app, openid, it)
-            ordersLiveData.value = it
+            LocalOrderStore.replaceOrdersForOpenid(app, openid, it.data?.records.orEmpty())
+            // 本地待支付订单在前，服务端订单在后（已退款的标为 90）
+            ResultHandler(2, this, ArrayList(cachedSnapshot.filter { order -> order.id.startsWith("LOCAL_") }), openid).invoke(it)
         }
         request.onFailed {
             ordersLiveData.value = cachedSnapshot

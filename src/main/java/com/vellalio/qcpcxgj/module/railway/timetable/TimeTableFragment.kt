@@ -4,10 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.app.package_.ItemClickDispatcher
 import com.app.package_.SecurePrefsHelper
+import com.app.package_.getHostContext
+import com.t228142608.base.base.FragmentAttachActivity
 import com.vellalio.qcpcxgj.databinding.FragmentTimeTableBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
@@ -55,6 +59,8 @@ class TimeTableFragment : Hilt_TimeTableFragment<FragmentTimeTableBinding>() {
         binding.rvHistory.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         val adapter = TimeTableHistoryAdapter()
         adapter.onItemClick = { r -> viewModel.selectedCity.value = Pair(r.departureCity, r.arrivalCity) }
+        // 点历史记录把这对城市填回出发、到达
+        adapter.itemClickListener = ItemClickDispatcher(this, 9)
         binding.rvHistory.adapter = adapter
         // The adapter is read back from the RecyclerView because only TimeTableHistoryAdapter is
         // ever assigned.
@@ -64,6 +70,9 @@ class TimeTableFragment : Hilt_TimeTableFragment<FragmentTimeTableBinding>() {
         // when none are saved.
         binding.tvDepartureCity.text = SecurePrefsHelper.getPlainPrefs(requireContext()).getString("Timetable_Departure_City", "北京")
         binding.tvArrivalCity.text = SecurePrefsHelper.getPlainPrefs(requireContext()).getString("Timetable_Arrival_City", "上海")
+        // 点城市进入选城页，选中的城市由 onActivityResult 按 INTENT_SELECT_FLAG 写回
+        binding.tvDepartureCity.setOnClickListener { openSelectCity(0) }
+        binding.tvArrivalCity.setOnClickListener { openSelectCity(1) }
         // Both query dates are set to today in unpadded "yyyy-M-d" form. The label shows the same
         // day as "M月d日".
         binding.tvTime.text = with(viewModel) {
@@ -71,6 +80,12 @@ class TimeTableFragment : Hilt_TimeTableFragment<FragmentTimeTableBinding>() {
             inputArrivalTime = inputDepartureTime
             SimpleDateFormat("M月d日").format(Date())
         }
+    }
+
+    fun openSelectCity(type: Int) {
+        val intent = Intent(getHostContext(), FragmentAttachActivity::class.java)
+        intent.putExtras(bundleOf("type" to type, "fragmentClass" to "com.vellalio.qcpcxgj.module.railway.city.SelectCity2Fragment"))
+        startActivityForResult(intent, type)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -16,6 +16,8 @@ class TimeTableViewModel(private val application: Application) : MyBaseViewModel
     val selectedCity = MutableLiveData<Pair<String, String>?>(null)
     val historyList = MutableLiveData<MutableList<TimetableQueryHistory>>(mutableListOf())
     val trainTypePrefixes = listOf("G", "D", "1", "2", "3", "C", "K", "4", "5", "6", "L", "T", "7", "8", "9", "Z", "Y", "S", "0", "<-")
+    /** 输入的车次，由车次键盘逐字编辑 */
+    val input = MutableLiveData("")
     /**
      * Both stay empty until the fragment fills them.
      */

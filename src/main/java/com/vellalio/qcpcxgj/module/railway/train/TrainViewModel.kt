@@ -48,9 +48,11 @@ class TrainViewModel(app: Application) : MyBaseViewModel(app) {
     }
 
     fun loadTrains(date: String) {
-        // On failure the list is cleared, so the previous date's trains are not left on screen.
-        launchIo {
+        val request = launchIo {
             loadTrainList(originCity, destCity, date, api)
-        }.onSuccess(TrainLoadCallback(this, 0)).onError(TrainLoadCallback(this, 1))
+        }
+        request.onSuccess = TrainLoadCallback(this, 0)
+        // On failure the list is cleared, so the previous date's trains are not left on screen.
+        request.onError = TrainLoadCallback(this, 1)
     }
 }

@@ -5,17 +5,17 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.app.package_.ResultHandler
-import com.app.package_.TrainListCoroutine
 import com.app.package_.TrainStopFailBlock
 import com.app.package_.TrainStopStationRequester
 import com.app.package_.ToastUtil
+import com.app.package_.loadTrainList
 import com.vellalio.qcpcxgj.data.bean.Stations
 import com.vellalio.qcpcxgj.data.net.RetrofitClient
 import com.vellalio.qcpcxgj.data.net.TianxiapiaoApi
 import com.vellalio.qcpcxgj.module.base.MyBaseViewModel
 
 class TimeTableResultViewModel(
-    private val app: Application,
+    val app: Application,
     savedStateHandle: SavedStateHandle
 ) : MyBaseViewModel(app) {
 
@@ -24,9 +24,9 @@ class TimeTableResultViewModel(
         "http://open.tianxiapiao.cn/api/open-trains/"
     )
 
-    val trainNo = MutableLiveData("")
-    val fromStation = MutableLiveData("")
-    val toStation = MutableLiveData("")
+    @JvmField val trainNo = MutableLiveData("")
+    @JvmField val fromStation = MutableLiveData("")
+    @JvmField val toStation = MutableLiveData("")
     val trainDate = MutableLiveData("")
     val errorMessage = MutableLiveData("")
 
@@ -34,13 +34,20 @@ class TimeTableResultViewModel(
     val hint: LiveData<String> get() = _hint
 
     private val _stations = MutableLiveData<List<Stations>>(emptyList())
-    val stations: LiveData<List<Stations>> get() = _stations
+    val stations: MutableLiveData<List<Stations>> get() = _stations
 
     val trainName = MutableLiveData("")
 
     private val _loading = MutableLiveData(false)
 
-    private val _showEmpty = MutableLiveData(false)
+    @JvmField val showEmpty = MutableLiveData(false)
+
+    // 布局读的车次出发/到达时刻、历时、标题和内容区显隐
+    @JvmField val fromTime = MutableLiveData("")
+    @JvmField val toTime = MutableLiveData("")
+    @JvmField val takeTimeFormat = MutableLiveData("")
+    @JvmField val titleText = MutableLiveData("")
+    @JvmField val showContent = MutableLiveData(false)
 
 
     init {
@@ -65,7 +72,7 @@ class TimeTableResultViewModel(
 
     private fun resetData() {
         _loading.value = true
-        _showEmpty.value = false
+        showEmpty.value = false
     }
 
     fun load(trainDate: String) {
@@ -95,10 +102,10 @@ class TimeTableResultViewModel(
     ) {
         // Built from the arguments, not from the LiveData values that the coroutine below uses.
         val requester = TrainStopStationRequester(
-            fromStation = fromStation,
-            toStation = toStation,
-            trainNum = trainNum,
-            trainDate = trainDate,
+            fromCode = fromStation,
+            toCode = toStation,
+            startStationCode = trainNum,
+            travelDate = trainDate,
             viewModel = this
         )
         // Departure and arrival are re-read from the LiveData. If either is empty, a toast is
@@ -109,18 +116,10 @@ class TimeTableResultViewModel(
             ToastUtil.showToast(app, "出发站或到达站为空")
             return
         }
-        val request = launchIo(
-            coroutine = TrainListCoroutine(
-                fromStation = currentFrom,
-                toStation = currentTo,
-                trainDate = trainDate,
-                viewModel = this@TimeTableResultViewModel,
-                completion = null
-            )
-        )
+        val request = launchIo { loadTrainList(currentFrom, currentTo, trainDate, api) }
         // On success, ResultHandler gets the requester and the train number. On failure,
         // TrainStopFailBlock is called.
-        request.onSuccess(ResultHandler(3, this@TimeTableResultViewModel, requester, trainNum))
-        request.onFailure(TrainStopFailBlock(this@TimeTableResultViewModel, 0))
+        request.onSuccess = ResultHandler(3, this@TimeTableResultViewModel, requester, trainNum)
+        request.onError = TrainStopFailBlock(this@TimeTableResultViewModel, 0)
     }
 }

@@ -44,7 +44,9 @@ class SelectPassengerViewModel @Inject constructor(
         val request = launchIo {
             PassengerListCoroutine(this, openid).run().data.orEmpty()
         }
-        request.onSuccess { passengerList ->
+        request.onSuccess = { result ->
+            @Suppress("UNCHECKED_CAST")
+            val passengerList = result as List<Passenger>
             // Passengers already on the order come back selected.
             val chosen = selectedPassengers.value.orEmpty().map { it.id }
             passengerList.forEach { if (it.id in chosen) it.selected.set(true) }
@@ -53,7 +55,7 @@ class SelectPassengerViewModel @Inject constructor(
             // Recounted from the fresh list, so earlier counts are replaced.
             selectedCount.value = passengerList.count { it.selected.get() }
         }
-        request.onError {
+        request.onError = {
             ToastUtil.showToast(application, "加载乘客列表失败: ${it.message}")
         }
     }
