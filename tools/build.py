@@ -224,7 +224,8 @@ def junit():
         if n.endswith('Test.class'))
     cp = [os.path.join(OUT, 'test-classes'), res, os.path.join(OUT, 'classes'),
           os.path.join(OUT, 'aar-classes')] + classpath('classpath-test.txt')
-    sys.exit(subprocess.run(['java', '-Xmx3g', '-Drobolectric.usePreinstrumentedJars=false', '-cp',
+    sys.exit(subprocess.run(['java', '-Xmx3g', '-Drobolectric.usePreinstrumentedJars=false', '-XX:+UnlockDiagnosticVMOptions',
+                             '-XX:-BytecodeVerificationRemote', '-cp',
                              os.pathsep.join(cp), 'org.junit.runner.JUnitCore'] + classes).returncode)
 
 

@@ -3,6 +3,9 @@ package com.app.package_
 
 class StatManager private constructor() {
 
+    /** Whether the SDK may read device information (AlipayUtils.getCachedDeviceId). */
+    var deviceInfoEnabled = true
+
     /** Drops the collected statistics of [group], or all of them for null. */
     fun clear(group: String?) {
     }

@@ -22,6 +22,10 @@ object PrefHelper {
         context.getSharedPreferences("pay_records", Context.MODE_PRIVATE).edit().putString(key, value).apply()
     }
 
+    /** The Alipay SDK's form: the business context of the call is not needed to store it. */
+    @JvmStatic
+    fun putString(context: Context, biz: BizContext, key: String, value: String?) = putString(context, key, value)
+
     /** True for String, booleans, chars and numbers, primitive or boxed. */
     @JvmStatic
     fun isPrimitiveType(cls: Class<*>): Boolean = cls.isPrimitive || cls == String::class.java ||
