@@ -1,0 +1,81 @@
+package com.vellalio.qcpcxgj.module.railway.nearby
+
+import android.content.Intent
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import com.app.package_.NearbyItem
+import com.app.package_.SecurePrefsHelper
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.t228142608.base.base.FragmentAttachActivity
+import com.vellalio.qcpcxgj.R
+import com.vellalio.qcpcxgj.StartTestApp
+import com.vellalio.qcpcxgj.StubServer
+import com.vellalio.qcpcxgj.util.dialog.CommonBottomDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Nearby free travel (J27) from 上海 over the stub's trains, as the RailWay card opens it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class NearbyFreeTravelTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        StubServer.start()
+        SecurePrefsHelper.getPlainPrefs(app).edit().putString("Home_Location_City", "上海").apply()
+    }
+
+    private fun open(): NearbyFreeTravelFragment {
+        val intent = Intent(app, FragmentAttachActivity::class.java)
+            .putExtra("fragmentClass", NearbyFreeTravelFragment::class.java.name)
+        val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.supportFragmentManager.fragments.single() as NearbyFreeTravelFragment
+    }
+
+    private fun NearbyFreeTravelFragment.routesWhen(done: (List<NearbyItem>) -> Boolean): List<NearbyItem> {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end && !(viewModel.loading.value == false && done(routeAdapter.currentList))) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return routeAdapter.currentList
+    }
+
+    @Test
+    fun theWithinAnHourBucketListsOnlyRoutesUnderAnHourShortestFirst() {
+        val routes = open().routesWhen { it.isNotEmpty() }
+
+        assertTrue(routes.map { it.stationName }.containsAll(listOf("苏州", "杭州")))
+        assertTrue(routes.all { it.durationMinutes <= 60 })
+        assertEquals(routes.sortedBy { it.durationMinutes }, routes)
+    }
+
+    @Test
+    fun pickingOneToTwoHoursInTheBucketSheetReloadsThoseRoutes() {
+        val page = open()
+        page.routesWhen { it.isNotEmpty() }
+
+        page.binding.tvBucket.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = page.childFragmentManager.fragments.filterIsInstance<CommonBottomDialog>().single()
+        val options = (sheet.dialog as BottomSheetDialog).findViewById<RecyclerView>(R.id.rv_options)!!
+        options.measure(0, 0)
+        options.layout(0, 0, 1000, 1000)
+        options.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val routes = page.routesWhen { list -> list.any { it.stationName == "南京" } }
+
+        assertEquals("1-2小时", page.binding.tvBucket.text.toString())
+        assertTrue(routes.isNotEmpty() && routes.all { it.durationMinutes in 61..120 })
+    }
+}
