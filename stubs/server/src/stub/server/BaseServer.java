@@ -65,7 +65,8 @@ final class BaseServer {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("code", code);
         m.put("message", message);
-        m.put("data", seal(StubServer.GSON.toJson(data)));
+        // ResponseCall opens the data as a JSON object, so an answer without data seals {}.
+        m.put("data", seal(StubServer.GSON.toJson(data == null ? Map.of() : data)));
         return m;
     }
 

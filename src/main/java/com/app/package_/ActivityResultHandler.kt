@@ -9,6 +9,7 @@ import com.vellalio.qcpcxgj.module.home.HomeFragment
 import com.vellalio.qcpcxgj.module.railway.RailWayFragment
 import com.vellalio.qcpcxgj.module.railway.nearby.NearbyFreeTravelFragment
 import com.vellalio.qcpcxgj.module.railway.train.detail.TrainDetailFragment
+import com.vellalio.qcpcxgj.module.weather.CityManageFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -16,7 +17,8 @@ import kotlinx.coroutines.launch
  * One result callback for several pages; mode picks the page and the result type: 2 the city
  * picked for Home (ActivityResult), 3 and 4 the location permission of Nearby and RailWay
  * (Boolean), 6 the passengers picked for the train detail page (ActivityResult). Mode 7 is the
- * train detail page's result for TrainFragment.
+ * train detail page's result for TrainFragment; 8 the "省-市-区" picked in SelectCityFragment for
+ * CityManageFragment (ActivityResult).
  */
 class ActivityResultHandler<O>(private val owner: Any, private val mode: Int) : ActivityResultCallback<O> {
 
@@ -58,6 +60,13 @@ class ActivityResultHandler<O>(private val owner: Any, private val mode: Int) : 
                 if (activityResult.resultCode != Activity.RESULT_OK || data == null) return
                 val fragment = owner as TrainDetailFragment
                 fragment.viewModel.passengers.value = data.getParcelableArrayListExtra<Passenger>("SELECTED_PASSENGER")
+            }
+            8 -> {
+                val activityResult = result as ActivityResult
+                // Leaving the search without a pick adds nothing.
+                if (activityResult.resultCode != Activity.RESULT_OK) return
+                val city = activityResult.data?.getStringExtra("INTENT_SELECT_CITY") ?: return
+                (owner as CityManageFragment).addCity(city)
             }
         }
     }

@@ -48,7 +48,8 @@ class DependencyProvider(
             ApiClientFactory.create(
                 adRepositoryProvider as String,
                 okHttpClient as OkHttpClient,
-                preferenceProvider as Gson
+                preferenceProvider as Gson,
+                sealed = true
             )
         }
 

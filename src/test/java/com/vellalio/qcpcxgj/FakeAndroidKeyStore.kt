@@ -26,6 +26,12 @@ object FakeAndroidKeyStore {
     private val keys = Collections.synchronizedMap(mutableMapOf<String, SecretKey>())
 
     fun install() {
+        // A provider left by another Robolectric sandbox (e.g. native graphics) holds that
+        // sandbox's classes; this sandbox installs its own.
+        val installed = Security.getProvider("AndroidKeyStore")
+        if (installed != null && installed.javaClass.classLoader !== javaClass.classLoader) {
+            Security.removeProvider("AndroidKeyStore")
+        }
         if (Security.getProvider("AndroidKeyStore") == null) {
             Security.addProvider(object : Provider("AndroidKeyStore", 1.0, "test key store") {
                 init {

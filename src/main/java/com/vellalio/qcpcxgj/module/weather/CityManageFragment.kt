@@ -1,9 +1,13 @@
 package com.vellalio.qcpcxgj.module.weather
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.ActivityResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
+import com.app.package_.ActivityResultHandler
+import com.app.package_.ActivityResultHelper
 import com.app.package_.AppUtil
 import com.app.package_.CityWeatherLoader
 import com.app.common.package_.ConsumerListener
@@ -12,6 +16,7 @@ import com.app.package_.JobRestarter
 import com.app.common.package_.SwipeConsumerImpl
 import com.app.common.package_.SwipeManager
 import com.app.package_.ToastUtil
+import com.app.package_.addCity
 import com.app.package_.UiUpdateObserver
 import com.billy.android.swipe.SwipeConsumer
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
@@ -20,6 +25,7 @@ import com.vellalio.qcpcxgj.data.bean.WeatherCity2
 import com.vellalio.qcpcxgj.databinding.FragmentCityManageBinding
 import com.vellalio.qcpcxgj.databinding.ItemWeatherCityBinding
 import com.t228142608.base.base.BaseAdapter
+import com.t228142608.base.base.FragmentAttachActivity
 import com.t228142608.base.util.BaseViewHolder
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -33,6 +39,7 @@ class CityManageFragment : Hilt_CityManageFragment<FragmentCityManageBinding>() 
         ToastUtil.setupActivity(requireActivity())
         binding.page = this
         binding.viewModel = viewModel
+        view.findViewById<View>(R.id.tv_add_city).setOnClickListener { openSelectCity() }
         val adapter: BaseAdapter<WeatherCity2> = object : BaseAdapter<WeatherCity2>() {
             override fun getLayoutId(): Int {
                 return R.layout.item_weather_city
@@ -77,5 +84,21 @@ class CityManageFragment : Hilt_CityManageFragment<FragmentCityManageBinding>() 
                 false
             )
         )
+    }
+
+    /** Opens the 省-市-区 search; the picked name comes back through ActivityResultHandler mode 8. */
+    fun openSelectCity() {
+        val intent = Intent(requireContext(), FragmentAttachActivity::class.java)
+            .putExtra("fragmentClass", "com.vellalio.qcpcxgj.module.railway.city.SelectCityFragment")
+        ActivityResultHelper.launchForResult(this, intent, ActivityResultHandler<ActivityResult>(this, 8))
+    }
+
+    /** name is "省-市-区": addCity joins the three VM fields for the saved name; the weather is asked for the city part. */
+    fun addCity(name: String) {
+        val (province, city, district) = name.split("-")
+        viewModel.cityName.value = province
+        viewModel.selectedCity.value = city
+        viewModel.district.value = district
+        viewModel.viewModelScope.launch { viewModel.addCity(city) }
     }
 }

@@ -7,6 +7,7 @@ import com.t228142608.base.base.FragmentAttachActivity
 import com.vellalio.qcpcxgj.StartTestApp
 import com.vellalio.qcpcxgj.StubServer
 import com.vellalio.qcpcxgj.data.bean.BusFlight
+import com.vellalio.qcpcxgj.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,15 +24,6 @@ import org.robolectric.annotation.Config
 class BusFlightTest {
 
     private val app = RuntimeEnvironment.getApplication()
-
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
 
     @Test
     fun busesBetweenTwoCitiesOnADateComeFromTheStubsData() {

@@ -17,6 +17,7 @@ import com.vellalio.qcpcxgj.data.db.MyDatabase
 import com.vellalio.qcpcxgj.module.main.MainActivity
 import com.vellalio.qcpcxgj.module.railway.city.SelectCity2Fragment
 import com.vellalio.qcpcxgj.util.dialog.CommonBottomDialog
+import com.vellalio.qcpcxgj.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,17 +53,6 @@ class HomeJobsTest {
     fun tearDown() {
         MyDatabase.instance?.close()
         MyDatabase.instance = null
-    }
-
-    /** Runs main-thread work until [done] holds; Room and location work runs on IO threads. */
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done() || System.currentTimeMillis() > end) break
-            Thread.sleep(10)
-        }
-        assertTrue(done())
     }
 
     private fun openHome(): Pair<MainActivity, HomeFragment> {

@@ -3,9 +3,8 @@ package com.vellalio.qcpcxgj.module.weather
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.lifecycle.viewModelScope
+import android.view.inputmethod.EditorInfo
 import com.app.package_.SecurePrefsHelper
-import com.app.package_.addCity
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.t228142608.base.base.BaseAdapter
@@ -15,7 +14,8 @@ import com.vellalio.qcpcxgj.StartTestApp
 import com.vellalio.qcpcxgj.StubServer
 import com.vellalio.qcpcxgj.data.bean.WeatherCity2
 import com.vellalio.qcpcxgj.data.db.MyDatabase
-import kotlinx.coroutines.launch
+import com.vellalio.qcpcxgj.module.railway.city.SelectCityFragment
+import com.vellalio.qcpcxgj.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,24 +43,15 @@ class CityManageTest {
         MyDatabase.instance = null
     }
 
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
-
     /** The page as Home's city button opens it (HomeCityClickListener), once its list is loaded. */
-    private fun openPage(): CityManageFragment {
+    private fun openPage(): Pair<FragmentAttachActivity, CityManageFragment> {
         StubServer.start()
         val intent = Intent(app, FragmentAttachActivity::class.java)
             .putExtra("fragmentClass", "com.vellalio.qcpcxgj.module.weather.CityManageFragment")
         val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
         val page = host.supportFragmentManager.fragments.single() as CityManageFragment
         waitUntil { page.viewModel.cityList.value != null }
-        return page
+        return host to page
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -68,14 +59,20 @@ class CityManageTest {
 
     @Test
     fun addingHangzhouListsItWithItsWeatherFromTheStub() {
-        val page = openPage()
+        val (host, page) = openPage()
         assertEquals(0, page.rows.size)
 
-        // the province-city-district the picker leaves, then the add
-        page.viewModel.cityName.value = "浙江省"
-        page.viewModel.selectedCity.value = "杭州市"
-        page.viewModel.district.value = "西湖区"
-        page.viewModel.viewModelScope.launch { page.viewModel.addCity("杭州") }
+        // the add control opens the district search; 西湖区 is picked there and comes back
+        page.requireView().findViewById<View>(R.id.tv_add_city).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val request = shadowOf(host).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(FragmentAttachActivity::class.java, request.intent).setup().get()
+        val search = picker.supportFragmentManager.fragments.single() as SelectCityFragment
+        search.binding.etCity.setText("杭州 西湖")
+        search.binding.etCity.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil { search.binding.rvCity.findViewHolderForAdapterPosition(0) != null }
+        search.binding.rvCity.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(host).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         waitUntil { page.rows.size == 1 && page.binding.rvWCity.findViewHolderForAdapterPosition(0) != null }
 
         val day = Gson().fromJson(
@@ -96,7 +93,7 @@ class CityManageTest {
         SecurePrefsHelper.getPlainPrefs(app).edit()
             .putString("SAVE_CITY", Gson().toJson(listOf(WeatherCity2("北京市-北京市-东城区", -1, true, "", ""))))
             .commit()
-        val page = openPage()
+        val (_, page) = openPage()
         waitUntil { page.binding.rvWCity.findViewHolderForAdapterPosition(0) != null }
 
         page.binding.rvWCity.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.fl_delete).performClick()

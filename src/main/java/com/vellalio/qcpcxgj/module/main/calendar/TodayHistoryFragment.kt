@@ -23,8 +23,6 @@ class TodayHistoryFragment : BaseFragment<FragmentTodayHistoryBinding>() {
         // One column, 15 dp converted to pixels; includeEdge false puts the gap only between rows,
         // not above the first or below the last.
         binding.recycler.addItemDecoration(GridSpacingItemDecoration(1, AppUtil.dpToPx(15), false))
-        // 信息流广告放在页面底部的广告位
-        AppUtil.getApplication().iAdConfig.attachAdWithCallback(this, "YOUR_NATIVE_AD_ID") { binding.nativeAdView.addView(it) }
     }
 
 }

@@ -16,6 +16,7 @@ import com.app.package_.SecurePrefsHelper
 import com.t228142608.base.base.FragmentAttachActivity
 import com.vellalio.qcpcxgj.StartTestApp
 import com.vellalio.qcpcxgj.data.db.MyDatabase
+import com.vellalio.qcpcxgj.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,16 +58,6 @@ class CityPickerTest {
         LocatingGeocoder.address = null
         MyDatabase.instance?.close()
         MyDatabase.instance = null
-    }
-
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done() || System.currentTimeMillis() > end) break
-            Thread.sleep(10)
-        }
-        assertTrue(done())
     }
 
     private fun open(fragmentClass: String, type: Int = 0): Activity {

@@ -10,6 +10,7 @@ import com.vellalio.qcpcxgj.StartTestApp
 import com.vellalio.qcpcxgj.StubServer
 import com.vellalio.qcpcxgj.data.bean.Ticket
 import com.vellalio.qcpcxgj.data.bean.Train
+import com.vellalio.qcpcxgj.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,16 +44,6 @@ class TrainListTest {
     @After
     fun tearDown() {
         UserSessionHolder.userInfo.value = null
-    }
-
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done() || System.currentTimeMillis() > end) break
-            Thread.sleep(10)
-        }
-        assertTrue(done())
     }
 
     private fun day(ahead: Int): String {
