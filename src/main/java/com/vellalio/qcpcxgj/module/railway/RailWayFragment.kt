@@ -1,12 +1,14 @@
 package com.vellalio.qcpcxgj.module.railway
 
 import android.content.Context
+import android.content.Intent
 import android.location.Geocoder
 import android.location.LocationManager
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -28,6 +30,7 @@ import com.vellalio.qcpcxgj.databinding.FragmentRailWayBinding
 import com.vellalio.qcpcxgj.databinding.ItemNearbyBinding
 import com.t228142608.base.base.BaseAdapter
 import com.t228142608.base.base.BaseFragment
+import com.t228142608.base.base.FragmentAttachActivity
 import com.t228142608.base.util.BaseViewHolder
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -177,6 +180,14 @@ class RailWayFragment : BaseFragment<FragmentRailWayBinding>() {
         viewModel.reload()
         binding.llLocation.setOnClickListener(RailwayClickListener(this, 0))
         binding.rlTimetable.setOnClickListener(RailwayClickListener(this, 1))
+        // 长途汽车：出发地、目的地取自上方，日期缺省为今天
+        view.findViewById<View>(R.id.rl_bus_flight).setOnClickListener {
+            startActivity(Intent(requireContext(), FragmentAttachActivity::class.java).putExtras(bundleOf(
+                "fragmentClass" to "com.vellalio.qcpcxgj.module.busflight.BusFlightFragment",
+                "bus_from_city" to binding.tvDepartureCity.text.toString(),
+                "bus_to_city" to binding.tvArrivalCity.text.toString()
+            )))
+        }
 
 
     }

@@ -22,6 +22,7 @@ import com.t228142608.base.base.FragmentAttachActivity
 import com.t228142608.commonbase.bean.MemberUserInfo
 import com.vellalio.qcpcxgj.R
 import com.vellalio.qcpcxgj.StartTestApp
+import com.vellalio.qcpcxgj.module.busflight.BusFlightFragment
 import com.vellalio.qcpcxgj.StubServer
 import com.vellalio.qcpcxgj.data.bean.NearbyFreeTravelItem
 import com.vellalio.qcpcxgj.data.bean.Train
@@ -194,5 +195,9 @@ class RailWayJobsTest {
         )
         rail.binding.rlTimetable.performClick()
         assertEquals(TimeTableFragment::class.java.name, shadowOf(main).nextStartedActivity.getStringExtra("fragmentClass"))
+        rail.requireView().findViewById<View>(R.id.rl_bus_flight).performClick()
+        val bus = shadowOf(main).nextStartedActivity
+        assertEquals(BusFlightFragment::class.java.name, bus.getStringExtra("fragmentClass"))
+        assertEquals(rail.binding.tvArrivalCity.text.toString(), bus.getStringExtra("bus_to_city"))
     }
 }
