@@ -73,12 +73,14 @@ class TimeTableTest {
         val intent = shadowOf(host).nextStartedActivity
         assertEquals(TimeTableResultFragment::class.java.name, intent.getStringExtra("fragmentClass"))
         val result = open(intent).supportFragmentManager.fragments.single() as TimeTableResultFragment
-        waitUntil { result.viewModel.showContent.value == true }
-
         @Suppress("UNCHECKED_CAST")
+        val stops = result.binding.rvTimetable.adapter as BaseAdapter<Stations>
+        // The stops replace the empty list through a diff on a background thread.
+        waitUntil { result.viewModel.showContent.value == true && stops.currentList.isNotEmpty() }
+
         assertEquals(
             listOf("北京南", "天津南", "济南西", "徐州东", "南京南", "常州北", "无锡东", "苏州北", "上海虹桥"),
-            (result.binding.rvTimetable.adapter as BaseAdapter<Stations>).currentList.map { it.stationName }
+            stops.currentList.map { it.stationName }
         )
         assertEquals("5小时34分", result.viewModel.takeTimeFormat.value)
         assertEquals("G101经靠站", result.viewModel.titleText.value)
