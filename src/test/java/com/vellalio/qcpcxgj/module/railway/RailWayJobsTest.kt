@@ -20,6 +20,7 @@ import com.google.gson.JsonParser
 import com.t228142608.base.base.BaseAdapter
 import com.t228142608.base.base.FragmentAttachActivity
 import com.t228142608.commonbase.bean.MemberUserInfo
+import com.vellalio.qcpcxgj.LocatingGeocoder
 import com.vellalio.qcpcxgj.R
 import com.vellalio.qcpcxgj.StartTestApp
 import com.vellalio.qcpcxgj.module.busflight.BusFlightFragment
@@ -57,20 +58,8 @@ import java.util.Locale
  * train search (J11) and the entry cards (J12), and the login rule the search rests on.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApp::class, shadows = [RailWayJobsTest.LocatingGeocoder::class])
+@Config(application = StartTestApp::class, shadows = [LocatingGeocoder::class])
 class RailWayJobsTest {
-
-    /** The device's geocoder: answers every position with [address]. */
-    @Implements(Geocoder::class)
-    class LocatingGeocoder {
-        @Implementation
-        protected fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
-            listOfNotNull(address)
-
-        companion object {
-            var address: Address? = null
-        }
-    }
 
     private val app = RuntimeEnvironment.getApplication()
     private val dao get() = DatabaseProvider.getDatabase(app).queryHistoryDao()

@@ -14,6 +14,7 @@ import android.widget.TextView
 import com.app.package_.CityChipItem
 import com.app.package_.SecurePrefsHelper
 import com.t228142608.base.base.FragmentAttachActivity
+import com.vellalio.qcpcxgj.LocatingGeocoder
 import com.vellalio.qcpcxgj.StartTestApp
 import com.vellalio.qcpcxgj.data.db.MyDatabase
 import com.vellalio.qcpcxgj.waitUntil
@@ -36,20 +37,8 @@ import java.util.Locale
  * picker (J24) and the province-city-district search (J25).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApp::class, shadows = [CityPickerTest.LocatingGeocoder::class])
+@Config(application = StartTestApp::class, shadows = [LocatingGeocoder::class])
 class CityPickerTest {
-
-    /** The device's geocoder: answers every position with [address]. */
-    @Implements(Geocoder::class)
-    class LocatingGeocoder {
-        @Implementation
-        protected fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
-            listOfNotNull(address)
-
-        companion object {
-            var address: Address? = null
-        }
-    }
 
     private val app = RuntimeEnvironment.getApplication()
 
