@@ -1,6 +1,7 @@
 package com.app.package_
 
 import com.vellalio.qcpcxgj.module.railway.nearby.NearbyFreeTravelViewModel
+import com.vellalio.qcpcxgj.module.railway.train.detail.durationMinutes
 
 /**
  * Trains from [from] to [candidate] on the page's date; the fastest one that passes the filters
@@ -18,17 +19,7 @@ class CandidateSearch(
             (!fHigh || t.trainNo.trim().startsWith("G") || t.trainNo.trim().startsWith("D")) &&
                 (!fHas || t.tickets.any { it.seatState == 1 && it.seatNumber > 0 })
         }
-        val minutes = trains.mapNotNull { minutesOf(it.takeTimeFormat) }.minOrNull() ?: return null
+        val minutes = trains.mapNotNull { t -> t.takeTimeFormat?.takeIf { it.isNotBlank() }?.let(::durationMinutes) }.minOrNull() ?: return null
         return NearbyItem(candidate, candidate, minutes)
-    }
-
-    /** "2小时15分", "45分" or "02:15" as minutes. */
-    private fun minutesOf(text: String?): Int? {
-        val n = Regex("\\d+").findAll(text ?: return null).map { it.value.toInt() }.toList()
-        return when {
-            n.isEmpty() -> null
-            n.size == 1 -> if (text.contains("小时")) n[0] * 60 else n[0]
-            else -> n[0] * 60 + n[1]
-        }
     }
 }

@@ -239,19 +239,8 @@ class TrainDetailFragment : Hilt_TrainDetailFragment<FragmentTrainDetailBinding,
         val seatName = viewModel.selectedTicket.value?.seatName ?: ""
         val unitPrice = viewModel.unitPrice.value ?: 0.0
 
-        // Convert a text like "1天2小时30分" into minutes
         val takeTimeFormat = train.takeTimeFormat
-        val durationMinutes = if (takeTimeFormat != null && !takeTimeFormat.isBlank()) {
-            val text = takeTimeFormat.trim()
-            // "1天2小时30分" gives 1*1440 + 2*60 + 30 = 1590. A missing unit counts as 0, and only the
-            // first match of each unit is read.
-            val days = Regex("(\\d+)\\s*天").find(text)?.groupValues?.getOrNull(1)?.toIntOrNull() ?: 0
-            val hours = Regex("(\\d+)\\s*(小时|时)").find(text)?.groupValues?.getOrNull(1)?.toIntOrNull() ?: 0
-            val minutes = Regex("(\\d+)\\s*(分钟|分)").find(text)?.groupValues?.getOrNull(1)?.toIntOrNull() ?: 0
-            (hours * 60 + days * 1440 + minutes).coerceAtLeast(0)
-        } else {
-            0
-        }
+        val durationMinutes = durationMinutes(takeTimeFormat)
 
         val order = Order(
             localId, localId, localId, "", openid,
@@ -333,3 +322,17 @@ class TrainDetailFragment : Hilt_TrainDetailFragment<FragmentTrainDetailBinding,
     }
 
 }
+
+// Convert a text like "1天2小时30分" into minutes
+fun durationMinutes(takeTimeFormat: String?): Int =
+    if (takeTimeFormat != null && !takeTimeFormat.isBlank()) {
+        val text = takeTimeFormat.trim()
+        // "1天2小时30分" gives 1*1440 + 2*60 + 30 = 1590. A missing unit counts as 0, and only the
+        // first match of each unit is read.
+        val days = Regex("(\\d+)\\s*天").find(text)?.groupValues?.getOrNull(1)?.toIntOrNull() ?: 0
+        val hours = Regex("(\\d+)\\s*(小时|时)").find(text)?.groupValues?.getOrNull(1)?.toIntOrNull() ?: 0
+        val minutes = Regex("(\\d+)\\s*(分钟|分)").find(text)?.groupValues?.getOrNull(1)?.toIntOrNull() ?: 0
+        (hours * 60 + days * 1440 + minutes).coerceAtLeast(0)
+    } else {
+        0
+    }
