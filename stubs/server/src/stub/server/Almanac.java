@@ -90,17 +90,30 @@ final class Almanac {
         return null;
     }
 
-    /** One sign's fortune for one day: stars and a phrase per aspect, chosen from the sign and the day. */
-    Map<String, Object> fortune(String sign, LocalDate day) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("name", sign);
-        m.put("date", day.toString());
+    static final List<String> COLOURS = List.of("红色", "橙色", "黄色", "绿色", "青色", "蓝色", "紫色", "白色", "粉色", "金色", "银色", "灰色");
+    static final List<String> DIRECTIONS = List.of("正东", "东南", "正南", "西南", "正西", "西北", "正北", "东北");
+
+    /**
+     * One sign's fortune for one day, as lines "label：value": stars and a phrase per aspect, then
+     * lucky colour, number, direction and sign, all chosen from the sign and the day.
+     */
+    String fortune(String sign, LocalDate day) {
+        Map<String, String> text = new LinkedHashMap<>();
         for (String aspect : List.of("composite", "love", "money", "work", "cause")) {
             int stars = 1 + (int) (StubServer.unit(sign, day, aspect) * 5);
             List<String> pool = phrases.get(aspect + "|" + stars);
             String phrase = pool.get((int) (StubServer.unit(sign, day, aspect, "phrase") * pool.size()));
-            m.put(aspect, "★★★★★".substring(0, stars) + "☆☆☆☆☆".substring(stars) + " " + phrase);
+            text.put(aspect, "★★★★★".substring(0, stars) + "☆☆☆☆☆".substring(stars) + " " + phrase);
         }
-        return m;
+        return "整体运势：" + text.get("composite") + "\n爱情运势：" + text.get("love") + "\n财富运势：" + text.get("money")
+                + "\n事业运势：" + text.get("work") + text.get("cause")
+                + "\n幸运颜色：" + pick(COLOURS, sign, day, "colour")
+                + "\n幸运数字：" + (1 + (int) (StubServer.unit(sign, day, "number") * 9))
+                + "\n贵人方位：" + pick(DIRECTIONS, sign, day, "direction")
+                + "\n贵人星座：" + pick(SIGNS, sign, day, "sign");
+    }
+
+    private static String pick(List<String> from, String sign, LocalDate day, String what) {
+        return from.get((int) (StubServer.unit(sign, day, what) * from.size()));
     }
 }

@@ -275,7 +275,8 @@ final class BaseServer {
         });
         server.route("POST", "/calendar/constellation", req -> {
             String sign = Almanac.sign(req.param("name"));
-            return sign == null ? answer(400, "未知的星座", null) : ok(almanac.fortune(sign, LocalDate.now()));
+            // A text answer, not sealed: AppApi reads it as a JSON string.
+            return sign == null ? answer(400, "未知的星座", null) : StubServer.GSON.toJson(almanac.fortune(sign, LocalDate.now()));
         });
         server.route("GET", "/wechat/access-token", req -> {
             String code = req.param("code"), appId = req.param("appid");

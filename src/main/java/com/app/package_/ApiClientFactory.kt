@@ -2,6 +2,7 @@ package com.app.package_
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.t228142608.base.data.bean.BaseBean
 import com.vellalio.qcpcxgj.data.net.ApiHost
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
@@ -37,7 +38,8 @@ object ApiClientFactory {
         override fun get(returnType: Type, annotations: Array<out Annotation>, retrofit: Retrofit): CallAdapter<*, *>? {
             val inner = getParameterUpperBound(0, returnType as? ParameterizedType ?: return null)
             return when (getRawType(returnType)) {
-                Call::class.java -> ResponseTypeAdapter(3, inner)
+                // ResponseCall opens BaseBean answers; any other answer comes as it is.
+                Call::class.java -> if (getRawType(inner) == BaseBean::class.java) ResponseTypeAdapter(3, inner) else null
                 Flow::class.java -> {
                     val bodyType = getParameterUpperBound(0, inner as ParameterizedType)
                     object : CallAdapter<Any, Any> {

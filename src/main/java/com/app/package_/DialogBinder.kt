@@ -19,23 +19,21 @@ class DialogBinder(
 ) : Function2<DialogCalendarBinding, Dialog, Unit> {
     override fun invoke(dialogViewBinding: DialogCalendarBinding, baseBottomDialog: Dialog) {
         // A shared Ref lets the click lambdas see the latest pick. It starts empty, so confirming
-        // without a pick stores an empty string.
-        val selectedYear = Ref.ObjectRef<String?>()
+        // without a pick asks for a date.
+        val selectedYear = Ref.ObjectRef<String>()
         selectedYear.element = ""
         dialogViewBinding.tvCancel.setOnClickListener {
             baseBottomDialog.dismiss()
         }
         dialogViewBinding.tvConfirm.setOnClickListener {
             fragment.viewModel.calendars = selectedYear.element.toString()
-            baseBottomDialog.dismiss()
+            DateSelectClickListener(selectedYear, dialog, fragment, baseBottomDialog).onClick(it)
         }
         // The adapter is seeded with the view model's current calendars value.
         val calendarAdapter = CalendarAdapter(dialog.requireContext(), fragment.viewModel.calendars)
         dialogViewBinding.lvCalendar.setAdapter(calendarAdapter)
-        // Only the year is kept; month and day are ignored.
-        calendarAdapter.onSelect = { year, month, day ->
-            selectedYear.element = year.toString()
-        }
+        // The picked day, as yyyy-M-d like the tabs' times.
+        calendarAdapter.onSelect = IndexedRefHolder(selectedYear, 2)
     }
 }
 

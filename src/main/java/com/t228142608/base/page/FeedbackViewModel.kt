@@ -7,6 +7,6 @@ import androidx.lifecycle.ViewModel
  * 意见反馈的标题与内容
  */
 class FeedbackViewModel : ViewModel() {
-    val title = MutableLiveData<String>()
-    val content = MutableLiveData<String>()
+    val title = MutableLiveData("")
+    val content = MutableLiveData("")
 }

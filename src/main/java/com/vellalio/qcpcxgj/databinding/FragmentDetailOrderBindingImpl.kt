@@ -756,9 +756,8 @@ class FragmentDetailOrderBindingImpl : FragmentDetailOrderBinding {
         if ((dirtyFlags and 0x800L) != 0L) {
             // Underline the service link
             mboundView2.paint.flags = 8
-            // Runs only on a full rebind, so the passenger list starts hidden and later passes do
-            // not change it.
-            ViewUtils.setVisibleOrGone(rvPassenger, false)
+            // Runs only on a full rebind: the ticket list shows the order detail's tickets.
+            ViewUtils.setVisibleOrGone(rvPassenger, true)
         }
         if ((dirtyFlags and 0xc02L) != 0L) {
             TextViewBindingAdapter.setText(mboundView20, totalAmountWithSymbol)

@@ -1,6 +1,5 @@
 package com.vellalio.qcpcxgj.data.net
 
-import com.google.gson.JsonObject
 import com.t228142608.base.data.bean.BaseBean
 import com.vellalio.qcpcxgj.data.bean.Constellation
 import com.vellalio.qcpcxgj.data.bean.LunarConvert
@@ -12,8 +11,8 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 
 /**
- * The calendar corner's calls to the app's base server. Its answers are sealed (see ApiClientFactory),
- * so each is a BaseBean whose data is an object.
+ * The calendar corner's calls to the app's base server. Its BaseBean answers are sealed (see
+ * ApiClientFactory), each with an object as data.
  */
 interface AppApi {
 
@@ -28,7 +27,10 @@ interface AppApi {
     @GET("calendar/lunar-convert")
     suspend fun lunarConvert(@Query("date") date: String, @Query("time") time: String?): BaseBean<LunarConvert>
 
-    /** Today's fortune of a sign: composite, love, money, work and cause texts. */
+    /**
+     * Today's fortune of a sign as lines "label：value" (整体运势, 爱情运势, 财富运势, 事业运势, 幸运颜色,
+     * 幸运数字, 贵人方位, 贵人星座), as MatchSelector reads them. A text answer is not sealed.
+     */
     @POST("calendar/constellation")
-    suspend fun loadConstellationInfo(@Body constellation: Constellation): BaseBean<JsonObject>
+    suspend fun loadConstellationInfo(@Body constellation: Constellation): String
 }

@@ -1,5 +1,6 @@
 package com.vellalio.qcpcxgj.module.home
 
+import android.animation.ObjectAnimator
 import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
@@ -27,6 +28,7 @@ import com.t228142608.base.base.FragmentAttachActivity
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlin.math.abs
 
 class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
@@ -173,5 +175,19 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         }
         binding.rvHistory.adapter = historyAdapter
         viewModel.historyList.observe(viewLifecycleOwner, ListChangeObserver(historyAdapter, this, 0))
+
+        // ⇄ swaps the two labels on screen, as the RailWay and timetable pages do.
+        view.findViewById<View>(R.id.tv_swap).setOnClickListener {
+            val departure = binding.tvDepartureCity
+            val arrival = binding.tvArrivalCity
+            val distance = abs(arrival.x - departure.x)
+            if (departure.translationX == 0f) {
+                ObjectAnimator.ofFloat(departure, "translationX", arrival.width + distance - departure.width).start()
+                ObjectAnimator.ofFloat(arrival, "translationX", -distance).start()
+            } else {
+                ObjectAnimator.ofFloat(departure, "translationX", 0f).start()
+                ObjectAnimator.ofFloat(arrival, "translationX", 0f).start()
+            }
+        }
     }
 }

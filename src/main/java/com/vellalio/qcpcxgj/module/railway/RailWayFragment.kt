@@ -138,8 +138,10 @@ class RailWayFragment : BaseFragment<FragmentRailWayBinding>() {
         binding.tvToday.isVisible = true
         binding.tvLocationTip.text = todayMD
 
+        // In the page's scroll view the list is measured unbounded, where a chip's cached height
+        // counts as up to date: the zero height from the scroll to the first chip would stay.
         binding.rvHistory.layoutManager =
-            LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+            LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false).apply { isMeasurementCacheEnabled = false }
         val adapter = object : BaseAdapter<QueryHistory>() {
             override fun getLayoutId() = R.layout.item_history
         }
@@ -182,10 +184,14 @@ class RailWayFragment : BaseFragment<FragmentRailWayBinding>() {
         binding.rlTimetable.setOnClickListener(RailwayClickListener(this, 1))
         // 长途汽车：出发地、目的地取自上方，日期缺省为今天
         view.findViewById<View>(R.id.rl_bus_flight).setOnClickListener {
+            // The two labels in on-screen order, as RailWaySearchClick reads them.
+            val swapped = binding.tvDepartureCity.translationX > 0f
+            val (from, to) = listOf(binding.tvDepartureCity.text.toString(), binding.tvArrivalCity.text.toString())
+                .let { if (swapped) it.reversed() else it }
             startActivity(Intent(requireContext(), FragmentAttachActivity::class.java).putExtras(bundleOf(
                 "fragmentClass" to "com.vellalio.qcpcxgj.module.busflight.BusFlightFragment",
-                "bus_from_city" to binding.tvDepartureCity.text.toString(),
-                "bus_to_city" to binding.tvArrivalCity.text.toString()
+                "bus_from_city" to from,
+                "bus_to_city" to to
             )))
         }
 

@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.text.SimpleDateFormat
+import java.time.Duration
 import java.util.Calendar
 import java.util.Locale
 
@@ -99,6 +100,22 @@ class HomeJobsTest {
         assertEquals("上海", list.getStringExtra("dCity"))
         assertEquals("苏州", list.getStringExtra("aCity"))
         assertEquals(home.viewModel.today, list.getStringExtra("time"))
+    }
+
+    @Test
+    fun withoutLoginASwappedSearchRunsInTheShownOrderWhenTheRewardFlowEnds() {
+        val (main, home) = openHome()
+
+        // ⇄ moves 苏州 to the left and 上海 to the right.
+        home.binding.root.findViewWithText("⇄").performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(home.binding.tvArrivalCity.x < home.binding.tvDepartureCity.x)
+        home.binding.root.findViewWithText("查询车票").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val list = shadowOf(main).nextStartedActivity
+        assertEquals("苏州" to "上海", list.getStringExtra("dCity") to list.getStringExtra("aCity"))
+        waitUntil { dao.getAll().map { it.departureCity to it.arrivalCity } == listOf("苏州" to "上海") }
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.Checkable
 import com.app.package_.AppUtil
 import com.app.package_.LocalStorage
 import com.app.package_.LoginChecker
@@ -29,6 +30,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.net.URL
 
 /**
  * Logging in on the login page the Mine header opens: QQ (J35) and WeChat (J36) with the answers
@@ -78,8 +82,13 @@ class LoginJobsTest {
     fun weChatCodeLogsInAndClosesTheLoginPage() {
         val controller = Robolectric.buildActivity(BaseLoginActivity::class.java).setup()
         val login = controller.get()
-        login.findViewById<View>(R.id.cb_agreement).performClick()
         login.findViewById<View>(R.id.btn_wechat_login).performClick()
+        // Unticked, the agreement sheet asks first; its 同意并登录 shows, ticks the box and goes on.
+        shadowOf(Looper.getMainLooper()).idle()
+        val agree = ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_agree)
+        assertTrue(agree.isShown && agree.width > 0)
+        agree.performClick()
+        assertTrue((login.findViewById<View>(R.id.cb_agreement) as Checkable).isChecked)
         // WXEntryActivity brings WeChat's login code back to the page that asked.
         controller.newIntent(Intent().putExtra("plugin", "WeChatLoginHandler").putExtra("code", "wx-code-1"))
 
@@ -87,6 +96,19 @@ class LoginJobsTest {
         assertTrue(LoginChecker.loginState().value!!.openid!!.startsWith("o"))
         assertTrue(LocalStorage.get(AccessToken::class.java)!!.refresh_token.isNotEmpty())
         waitUntil { login.isFinishing }
+    }
+
+    @Test
+    fun refusedWeChatCodeNamesWeChatsErrorCode() {
+        // The code is used up before the app sends it, so the server refuses it.
+        URL(StubServer.url + "/wechat/access-token?code=wx-used&appid=YOUR_WECHAT_APP_ID").readText()
+        val controller = Robolectric.buildActivity(BaseLoginActivity::class.java).setup()
+        controller.get().findViewById<View>(R.id.cb_agreement).performClick()
+        controller.get().findViewById<View>(R.id.btn_wechat_login).performClick()
+        controller.newIntent(Intent().putExtra("plugin", "WeChatLoginHandler").putExtra("code", "wx-used"))
+
+        waitUntil { ShadowToast.getTextOfLatestToast() == "微信登录失败，错误码:40029，请稍后再试" }
+        assertTrue(!LoginChecker.isLoggedIn())
     }
 
     @Test

@@ -124,6 +124,12 @@ class MineJobsTest {
         val (main, mine) = openMine()
         mine.binding.root.withText("意见反馈").performClick()
         val host = follow(main, FragmentAttachActivity::class.java)
+        // Untouched fields are empty text, so the server's own check answers, in a tip that shows.
+        host.findViewById<View>(R.id.btn_submit).performClick()
+        waitUntil {
+            runCatching { ShadowDialog.getLatestDialog().window!!.decorView.withText("请填写反馈内容") }.getOrNull()
+                ?.let { it.isShown && it.width > 0 } == true
+        }
         host.findViewById<EditText>(R.id.et_title).setText("查询")
         host.findViewById<EditText>(R.id.et_content).setText("希望增加车次提醒")
         host.findViewById<View>(R.id.btn_submit).performClick()

@@ -26,6 +26,7 @@ import com.vellalio.qcpcxgj.StartTestApp
 import com.vellalio.qcpcxgj.module.busflight.BusFlightFragment
 import com.vellalio.qcpcxgj.StubServer
 import com.vellalio.qcpcxgj.data.bean.NearbyFreeTravelItem
+import com.vellalio.qcpcxgj.data.bean.QueryHistory
 import com.vellalio.qcpcxgj.data.bean.Train
 import com.vellalio.qcpcxgj.data.db.MyDatabase
 import com.vellalio.qcpcxgj.module.main.MainActivity
@@ -35,7 +36,6 @@ import com.vellalio.qcpcxgj.util.dialog.CommonBottomDialog
 import com.vellalio.qcpcxgj.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -50,6 +50,7 @@ import org.robolectric.annotation.Implements
 import java.net.URL
 import java.net.URLEncoder
 import java.text.SimpleDateFormat
+import java.time.Duration
 import java.util.Date
 import java.util.Locale
 
@@ -157,15 +158,22 @@ class RailWayJobsTest {
     }
 
     @Test
-    fun withoutLoginTheSearchWaitsForARewardTheAdStandInNeverGives() {
+    fun withoutLoginTheSearchRunsWhenTheRewardFlowEndsAndItsChipShows() {
+        dao.insert(QueryHistory(0, "广州", "深圳", 1_000))
         val (main, rail) = openRailWay()
 
         rail.binding.root.findViewWithText("查询车票").performClick()
-        Thread.sleep(200)
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(TrainFragment::class.java.name, shadowOf(main).nextStartedActivity.getStringExtra("fragmentClass"))
 
-        assertNull(shadowOf(main).nextStartedActivity)
-        assertTrue(dao.getAll().isEmpty())
+        // Both routes' chips show under the search; one fills the two cities.
+        val chips = rail.binding.rvHistory
+        waitUntil { chips.childCount == 2 && chips.height > 0 }
+        assertEquals(listOf("北京-上海", "广州-深圳"), (0 until 2).map { (chips.getChildAt(it) as TextView).text.toString() })
+        assertTrue((0 until 2).all { chips.getChildAt(it).height > 0 })
+        chips.getChildAt(1).performClick()
+        assertEquals("广州", rail.binding.tvDepartureCity.text.toString())
+        assertEquals("深圳", rail.binding.tvArrivalCity.text.toString())
     }
 
     @Test
@@ -184,9 +192,12 @@ class RailWayJobsTest {
         )
         rail.binding.rlTimetable.performClick()
         assertEquals(TimeTableFragment::class.java.name, shadowOf(main).nextStartedActivity.getStringExtra("fragmentClass"))
+        // After ⇄ the bus page opens for the cities in the order shown.
+        rail.binding.root.findViewWithText("⇄").performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         rail.requireView().findViewById<View>(R.id.rl_bus_flight).performClick()
         val bus = shadowOf(main).nextStartedActivity
         assertEquals(BusFlightFragment::class.java.name, bus.getStringExtra("fragmentClass"))
-        assertEquals(rail.binding.tvArrivalCity.text.toString(), bus.getStringExtra("bus_to_city"))
+        assertEquals("上海" to "北京", bus.getStringExtra("bus_from_city") to bus.getStringExtra("bus_to_city"))
     }
 }

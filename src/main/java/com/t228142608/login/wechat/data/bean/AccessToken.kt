@@ -9,5 +9,7 @@ data class AccessToken(
     val refresh_token: String = "",
     val openid: String = "",
     val scope: String? = null,
-    val unionid: String? = null
+    val unionid: String? = null,
+    val errcode: Int = 0,
+    val errmsg: String? = null
 )

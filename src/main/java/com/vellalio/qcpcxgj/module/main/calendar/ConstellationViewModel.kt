@@ -9,7 +9,6 @@ import androidx.lifecycle.switchMap
 import com.app.package_.LambdaDispatcher
 import com.app.package_.MatchSelector
 import com.app.package_.SwitchFunction1
-import com.google.gson.JsonObject
 import com.vellalio.qcpcxgj.data.bean.Constellation
 import com.vellalio.qcpcxgj.data.net.AppApi
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -32,7 +31,7 @@ class ConstellationViewModel @Inject constructor(
      * switchMap drops the previous source whenever the selection changes.
      */
     @Suppress("UNCHECKED_CAST")
-    val constellation = selectedConstellation.switchMap(LambdaDispatcher(appApi, 4) as (Constellation) -> LiveData<JsonObject>)
+    val constellation = selectedConstellation.switchMap(LambdaDispatcher(appApi, 4) as (Constellation) -> LiveData<String>)
 
     init {
         // the mapped result is not kept

@@ -13,6 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.package_.ActivityResultHandler
 import com.app.package_.CacheUtils
+import com.app.package_.DialogBinder
 import com.app.package_.FragmentObserver
 import com.app.package_.ItemClickDispatcher
 import com.app.package_.NearbyItem
@@ -22,6 +23,7 @@ import com.vellalio.qcpcxgj.R
 import com.vellalio.qcpcxgj.data.bean.TabTime
 import com.vellalio.qcpcxgj.databinding.FragmentNearbyFreeTravelBinding
 import com.vellalio.qcpcxgj.databinding.ItemNearbyFreeTravelRouteBinding
+import com.vellalio.qcpcxgj.util.dialog.CommonBottomDialog
 import com.t228142608.base.base.BaseAdapter
 import com.t228142608.base.base.BaseVmFragment
 import com.t228142608.base.util.BaseViewHolder
@@ -200,5 +202,21 @@ class NearbyFreeTravelFragment : BaseVmFragment<FragmentNearbyFreeTravelBinding,
         b.rvRoutes.adapter = routeAdapter
 
         viewModel.routes.observe(viewLifecycleOwner, FragmentObserver(this, 0))
+        b.cbOnlyHigh.setOnClickListener {
+            viewModel.onlyHigh.value = b.cbOnlyHigh.isChecked
+            viewModel.refresh()
+        }
+        view.findViewById<View>(R.id.iv_calendar).setOnClickListener {
+            val dialog = CommonBottomDialog().apply {
+                setCornerRadius(10f)
+                setWidthRatio(1.0f)
+                setHeightRatio(1.0f)
+                setDimAmount(0.5f)
+                setTag(System.currentTimeMillis().toString())
+                layoutRes = R.layout.dialog_calendar
+            }
+            dialog.action = DialogBinder(dialog, this)
+            dialog.show(this)
+        }
     }
 }

@@ -31,6 +31,7 @@ class NearbyFreeTravelViewModel(app: Application) : AndroidViewModel(app) {
     var calendars = ""
 
     val selectedBucket = MutableLiveData(DurationBucket.WITHIN_1H)
+    val onlyHigh = MutableLiveData(false)
     val onlyHasTicket = MutableLiveData(false)
     var latitude = 0.0
     var longitude = 0.0
@@ -65,7 +66,7 @@ class NearbyFreeTravelViewModel(app: Application) : AndroidViewModel(app) {
         job = viewModelScope.launch {
             runCatching {
                 NearbyBucketFilter(
-                    this@NearbyFreeTravelViewModel, candidates.filter { it != from }, from, false,
+                    this@NearbyFreeTravelViewModel, candidates.filter { it != from }, from, onlyHigh.value == true,
                     onlyHasTicket.value == true, selectedBucket.value ?: DurationBucket.WITHIN_1H
                 ).run()
             }.onFailure {

@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
-import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import com.haibin.calendarview.CalendarView
 import com.nlf.calendar.Solar
@@ -124,6 +123,11 @@ class CalendarCornerTest {
         tab.binding.root.findViewWithText("星座运势").performClick()
         val page = open(main, ConstellationFragment::class.java) as ConstellationFragment
 
+        // The first sign's eight rows are the stub's answer, each filled.
+        waitUntil { page.viewModel.constellation.value != null && fortunes(page) == answered(page) }
+        val first = fortunes(page)
+        assertTrue(first.toString(), first.size == 8 && first.values.none { it.isBlank() })
+
         // Tapping the sign opens the list of signs; picking one closes it and loads its fortunes.
         (page.binding.constellationName.parent as View).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -131,7 +135,8 @@ class CalendarCornerTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(View.INVISIBLE, page.binding.constellationRecycler.visibility)
-        waitUntil { page.viewModel.constellation.value?.get("name")?.asString == "金牛座" && fortunes(page) == answered(page, "金牛座") }
+        waitUntil { fortunes(page) != first && fortunes(page) == answered(page) }
+        assertTrue(fortunes(page).values.none { it.isBlank() })
     }
 
     @Test
@@ -243,20 +248,16 @@ class CalendarCornerTest {
     }
 
     /** 整体、爱情、事业、财富 as the page shows them. */
-    private fun fortunes(page: ConstellationFragment): List<String> =
-        listOf("整体运势", "爱情运势", "事业运势", "财富运势").map { label ->
+    private fun fortunes(page: ConstellationFragment): Map<String, String> =
+        listOf("整体运势", "爱情运势", "财富运势", "事业运势", "幸运颜色", "幸运数字", "贵人方位", "贵人星座").associateWith { label ->
             val labelView = page.requireView().findViewWithText(label)
             val parent = labelView.parent as ViewGroup
             (parent.getChildAt(parent.indexOfChild(labelView) + 1) as TextView).text.toString()
         }
 
-    /** The stub's answer for [sign] the page got: 整体, 爱情, 事业 (work and cause), 财富. */
-    private fun answered(page: ConstellationFragment, sign: String): List<String> {
-        val answer: JsonObject = page.viewModel.constellation.value!!
-        assertEquals(sign, answer["name"].asString)
-        return listOf(answer["composite"], answer["love"], answer["work"], answer["money"]).map { it.asString }
-            .toMutableList().also { it[2] = it[2] + answer["cause"].asString }
-    }
+    /** The stub's answer the page got, its lines "label：value". */
+    private fun answered(page: ConstellationFragment): Map<String, String> =
+        page.viewModel.constellation.value!!.lines().associate { it.substringBefore("：") to it.substringAfter("：") }
 
     /** The stub server's data files, beside the test classes (see StubServer). */
     private fun stubData(): File {

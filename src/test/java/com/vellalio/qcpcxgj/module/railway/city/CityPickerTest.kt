@@ -1,6 +1,7 @@
 package com.vellalio.qcpcxgj.module.railway.city
 
 import android.Manifest
+import android.graphics.drawable.GradientDrawable
 import android.app.Activity
 import android.content.Intent
 import android.location.Address
@@ -81,7 +82,10 @@ class CityPickerTest {
                 CityChipItem("宁波", false), CityChipItem("绍兴", false), CityChipItem("温州", false)),
             page.viewModel.filteredCities.value
         )
-        page.binding.rvNearby.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        // Each chip is drawn on its grey round background.
+        val chip = page.binding.rvNearby.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(0xFFF2F3F5.toInt(), (chip.background as GradientDrawable).color!!.defaultColor)
+        chip.performClick()
 
         val result = shadowOf(activity).resultIntent
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)

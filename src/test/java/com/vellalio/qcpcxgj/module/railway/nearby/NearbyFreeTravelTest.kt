@@ -2,6 +2,9 @@ package com.vellalio.qcpcxgj.module.railway.nearby
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.ListView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.app.package_.NearbyItem
 import com.app.package_.SecurePrefsHelper
@@ -21,6 +24,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 
 /** Nearby free travel (J27) from 上海 over the stub's trains, as the RailWay card opens it. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,5 +83,41 @@ class NearbyFreeTravelTest {
 
         assertEquals("1-2小时", page.binding.tvBucket.text.toString())
         assertTrue(routes.isNotEmpty() && routes.all { it.durationMinutes in 61..120 })
+    }
+
+    @Test
+    fun onlyHighSpeedDropsTheRoutesThatOnlyOtherTrainsServe() {
+        val page = open()
+        page.viewModel.selectedBucket.value = DurationBucket.OVER_3H
+        page.viewModel.refresh()
+        // From 上海 only the K1047 reaches 郑州 and 西安.
+        val all = page.routesWhen { list -> list.any { it.stationName == "郑州" } }.map { it.stationName }
+        assertTrue(all.containsAll(listOf("郑州", "北京")))
+
+        page.binding.cbOnlyHigh.performClick()
+        val high = page.routesWhen { list -> list.none { it.stationName == "郑州" } }.map { it.stationName }
+        assertEquals(all - "郑州" - "西安", high)
+    }
+
+    @Test
+    fun aDayPickedInTheCalendarSelectsItsTabAndReloads() {
+        val page = open()
+        page.routesWhen { it.isNotEmpty() }
+
+        page.requireView().findViewById<View>(R.id.iv_calendar).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = page.childFragmentManager.fragments.filterIsInstance<CommonBottomDialog>().single()
+        val months = (sheet.dialog as BottomSheetDialog).findViewById<ListView>(R.id.lv_calendar)!!
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 3) }
+        val month = if (day.get(Calendar.MONTH) == Calendar.getInstance().get(Calendar.MONTH)) 0 else 1
+        val cells = ArrayList<View>()
+        months.adapter.getView(month, null, months).findViewsWithText(cells, day.get(Calendar.DAY_OF_MONTH).toString(), View.FIND_VIEWS_WITH_TEXT)
+        cells.first { (it as TextView).text == day.get(Calendar.DAY_OF_MONTH).toString() }.performClick()
+        (sheet.dialog as BottomSheetDialog).findViewById<View>(R.id.tv_confirm)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(3, page.binding.tabLayout.selectedTabPosition)
+        assertEquals(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(day.time), page.viewModel.apiDate)
+        assertTrue(page.routesWhen { it.isNotEmpty() }.isNotEmpty())
     }
 }

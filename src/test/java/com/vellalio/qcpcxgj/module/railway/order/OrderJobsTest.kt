@@ -22,7 +22,6 @@ import com.vellalio.qcpcxgj.R
 import com.vellalio.qcpcxgj.StartTestApp
 import com.vellalio.qcpcxgj.StubServer
 import com.vellalio.qcpcxgj.data.bean.Order
-import com.vellalio.qcpcxgj.data.bean.TicketPassenger
 import com.vellalio.qcpcxgj.util.dialog.CommonBindDialog
 import com.vellalio.qcpcxgj.waitUntil
 import org.junit.After
@@ -112,12 +111,12 @@ class OrderJobsTest {
     private val OrderListFragment.shown get() = (binding.rvOrder.adapter as BaseAdapter<Order>).currentList
 
     private val DetailOrderFragment.countdown
-        get() = (binding.root.findViewWithText("请在15分钟内完成支付，剩余 ").parent as android.view.ViewGroup).getChildAt(1) as TextView
+        get() = (binding.root.findViewWithText("请在15分钟内完成支付，剩余 ")!!.parent as android.view.ViewGroup).getChildAt(1) as TextView
 
-    private fun View.findViewWithText(text: String): View {
+    private fun View.findViewWithText(text: String): View? {
         val found = ArrayList<View>()
         findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
-        return found.single()
+        return found.singleOrNull()
     }
 
     private fun FragmentActivity.dialogView(id: Int): View {
@@ -203,7 +202,7 @@ class OrderJobsTest {
         val date = LocalDate.now().plusDays(1).toString()
         val created = post("/orders/create", mapOf(
             "openid" to openid, "pay_id" to payId, "ticket_id" to "G1_${date}_北京南_上海虹桥", "stop_time_id" to "G1_$date",
-            "seat" to 8, "train_code" to "G1", "vip_type" to 3, "desc" to "张三", "phone" to "13812345678",
+            "seat" to 3, "train_code" to "G1", "vip_type" to 3, "desc" to "张三", "phone" to "13812345678",
             "travellers" to listOf(
                 mapOf("passengerName" to "张三", "idCard" to "11010519491231002X"),
                 mapOf("passengerName" to "李四", "idCard" to "110101199003070011"),
@@ -223,15 +222,16 @@ class OrderJobsTest {
         val (activity, detail) = openDetail(order)
         waitUntil { detail.viewModel.orderDetail.value?.passengersList?.size == 2 }
 
-        // The ticket rows: the first passenger's refund button.
+        // The ticket rows the page shows, with the booked class; the first passenger's refund button.
         val rows = detail.binding.rvPassenger
-        @Suppress("UNCHECKED_CAST")
-        val adapter = rows.adapter as BaseAdapter<TicketPassenger>
-        val row = adapter.onCreateViewHolder(rows, 0).also { adapter.onBindViewHolder(it, 0) }
-        row.itemView.findViewById<View>(R.id.btn_refund_ticket).performClick()
+        waitUntil { rows.childCount == 2 }
+        assertEquals("二等座", detail.viewModel.seatLevel.value)
+        assertTrue(rows.getChildAt(1).findViewWithText("李四")!!.isShown)
+        rows.getChildAt(0).findViewById<View>(R.id.btn_refund_ticket).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         activity.dialogView(R.id.btn_confirm).performClick()
         waitUntil { detail.viewModel.orderDetail.value?.passengersList?.count { it.refundState != 10 } == 1 }
+        waitUntil { rows.getChildAt(0)?.findViewWithText("已退票") != null }
 
         val (_, list) = open(OrderListFragment::class.java)
         waitUntil { list.shown.isNotEmpty() }

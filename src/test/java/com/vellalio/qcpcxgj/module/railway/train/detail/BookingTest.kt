@@ -55,7 +55,7 @@ class BookingTest {
 
     private val train = Train(
         trainNo = "G1", fromStation = "北京南", toStation = "上海虹桥", fromTime = "07:00", toTime = "11:29",
-        takeTimeFormat = "4小时29分", tickets = listOf(Ticket("二等座", 553.5, 8, 1, 100))
+        takeTimeFormat = "4小时29分", tickets = listOf(Ticket("二等座", 553.5, 3, 1, 100))
     )
     private val passengers = arrayListOf(
         Passenger(id = 1, userName = "张三", passengerName = "张三", idCard = "110101199003070011"),
