@@ -102,8 +102,7 @@ final class Almanac {
         for (String aspect : List.of("composite", "love", "money", "work", "cause")) {
             int stars = 1 + (int) (StubServer.unit(sign, day, aspect) * 5);
             List<String> pool = phrases.get(aspect + "|" + stars);
-            String phrase = pool.get((int) (StubServer.unit(sign, day, aspect, "phrase") * pool.size()));
-            text.put(aspect, "★★★★★".substring(0, stars) + "☆☆☆☆☆".substring(stars) + " " + phrase);
+            text.put(aspect, "★★★★★".substring(0, stars) + "☆☆☆☆☆".substring(stars) + " " + pick(pool, sign, day, aspect, "phrase"));
         }
         return "整体运势：" + text.get("composite") + "\n爱情运势：" + text.get("love") + "\n财富运势：" + text.get("money")
                 + "\n事业运势：" + text.get("work") + text.get("cause")
@@ -113,7 +112,8 @@ final class Almanac {
                 + "\n贵人星座：" + pick(SIGNS, sign, day, "sign");
     }
 
-    private static String pick(List<String> from, String sign, LocalDate day, String what) {
-        return from.get((int) (StubServer.unit(sign, day, what) * from.size()));
+    /** One of from, chosen by the parts (sign, day and what is chosen). */
+    private static String pick(List<String> from, Object... parts) {
+        return from.get((int) (StubServer.unit(parts) * from.size()));
     }
 }

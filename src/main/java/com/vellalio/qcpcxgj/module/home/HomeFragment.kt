@@ -1,6 +1,5 @@
 package com.vellalio.qcpcxgj.module.home
 
-import android.animation.ObjectAnimator
 import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
@@ -22,13 +21,13 @@ import com.app.package_.SecurePrefsHelper
 import com.app.package_.TabSelectedListener
 import com.app.package_.UiUpdateObserver
 import com.app.package_.getHostContext
+import com.app.package_.swapCityLabels
 import com.vellalio.qcpcxgj.R
 import com.vellalio.qcpcxgj.databinding.FragmentHomeBinding
 import com.t228142608.base.base.FragmentAttachActivity
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import kotlin.math.abs
 
 class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
@@ -178,16 +177,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
         // ⇄ swaps the two labels on screen, as the RailWay and timetable pages do.
         view.findViewById<View>(R.id.tv_swap).setOnClickListener {
-            val departure = binding.tvDepartureCity
-            val arrival = binding.tvArrivalCity
-            val distance = abs(arrival.x - departure.x)
-            if (departure.translationX == 0f) {
-                ObjectAnimator.ofFloat(departure, "translationX", arrival.width + distance - departure.width).start()
-                ObjectAnimator.ofFloat(arrival, "translationX", -distance).start()
-            } else {
-                ObjectAnimator.ofFloat(departure, "translationX", 0f).start()
-                ObjectAnimator.ofFloat(arrival, "translationX", 0f).start()
-            }
+            swapCityLabels(binding.tvDepartureCity, binding.tvArrivalCity)
         }
     }
 }
