@@ -19,7 +19,7 @@ final class e {
                     c.a(d);
                 } finally {
                     // This is in finally so the key is dropped even when the callback throws.
-                    a.remove(b);
+                    a.remove(b, this);
                 }
             }
         };
