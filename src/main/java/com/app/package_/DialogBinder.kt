@@ -26,7 +26,9 @@ class DialogBinder(
             baseBottomDialog.dismiss()
         }
         dialogViewBinding.tvConfirm.setOnClickListener {
-            fragment.viewModel.calendars = selectedYear.element.toString()
+            if (!selectedYear.element.isNullOrEmpty()) {
+                fragment.viewModel.calendars = selectedYear.element.toString()
+            }
             DateSelectClickListener(selectedYear, dialog, fragment, baseBottomDialog).onClick(it)
         }
         // The adapter is seeded with the view model's current calendars value.
