@@ -51,6 +51,7 @@ class FeedbackSubmitAction(
             }
         }.onFailure {
             it.printStackTrace()
+            tipDialog.dismiss()
             QMUITipDialog.Builder(activity.requireContext())
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS)
                 .setTipWord("反馈成功，感谢您的反馈")
