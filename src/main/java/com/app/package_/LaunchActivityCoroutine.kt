@@ -12,7 +12,11 @@ class LaunchActivityCoroutine(
     private val intent: Intent
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        options?.let { ActivityOptionsCompat.makeBasic().toBundle() }
-        launcher.launch(intent, ActivityOptionsCompat.makeBasic())
+        val activityOptions = options?.let { bundle ->
+            object : ActivityOptionsCompat() {
+                override fun toBundle(): Bundle? = bundle
+            }
+        } ?: ActivityOptionsCompat.makeBasic()
+        launcher.launch(intent, activityOptions)
     }
 }
