@@ -66,8 +66,8 @@ class LocationPermissionClickListener : View.OnClickListener {
                                         fragment.clearLoadingDialog()
                                     }
                                 }
-                            }
-                        }
+                            } else error("No address for current location")
+                        } ?: error("No current location")
                     }.onFailure {
                         withContext(Dispatchers.Main) {
                             fragment.clearLoadingDialog()
