@@ -72,8 +72,8 @@ class RailwayClickListener(
                                             }
                                         }
                                     }
-                                }
-                            }
+                                } else error("No geocode result")
+                            } ?: error("Location unavailable")
                         }.onFailure {
                             withContext(Dispatchers.Main) {
                                 fragment.clearLoadingDialog()
