@@ -8,6 +8,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.HttpException
 import retrofit2.Response
+import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
 
@@ -23,7 +24,7 @@ class ResultCallback(
         t.printStackTrace()
         val out = when (t) {
             is UnknownHostException -> Result.failure<IBaseBean>(UnknownHostException("网络连接失败，请稍后再试"))
-            is TimeoutException -> Result.failure<IBaseBean>(UnknownHostException("网络连接超时，请稍后再试"))
+            is TimeoutException, is SocketTimeoutException -> Result.failure<IBaseBean>(UnknownHostException("网络连接超时，请稍后再试"))
             else -> Result.failure<IBaseBean>(t)
         }
         channel.trySendBlocking(out)
