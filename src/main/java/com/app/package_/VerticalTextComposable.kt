@@ -34,7 +34,7 @@ class VerticalTextComposable(
         val sizeEffect = remember(maxHeight, maxWidth, text2) {
             TextSizeCalculator(maxHeight, maxWidth, text2, textScale)
         }
-        LaunchedEffect(maxHeight, text2) { sizeEffect.calculate() }
+        LaunchedEffect(sizeEffect) { sizeEffect.calculate() }
         val modifier = Modifier.fillMaxSize()
         // The renderer is keyed only on text2 and text, so resizing the box alone reuses it.
         val renderer = remember(text2, text) {
