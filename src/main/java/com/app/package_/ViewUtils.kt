@@ -66,7 +66,7 @@ object ViewUtils {
                 18 -> replaceRange(6, 14, "********")
                 else -> this
             }
-        })
+        } ?: "")
     }
 
     /**
