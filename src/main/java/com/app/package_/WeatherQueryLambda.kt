@@ -10,6 +10,6 @@ class WeatherQueryLambda(
     suspend fun getWeatherData(): String {
         val response = viewModel.apiService.getWeather2(searchQuery.toString())
         // Falls back to the placeholder when data or the second entry's weather is null.
-        return response.data?.get(1)?.weather ?: "暂未获取到数据"
+        return response.data?.getOrNull(1)?.weather ?: "暂未获取到数据"
     }
 }
