@@ -10,8 +10,8 @@ suspend fun CityManageViewModel.weatherTemperatureLambda(
     val result = apiService.getWeather2(city.city)
     val default = "暂未获取到数据"
     // Both temperatures come from element 1 of data. Null data yields the placeholder.
-    val maxTemp = result.data?.get(1)?.high_temperature ?: default
-    val minTemp = result.data?.get(1)?.low_temperature ?: default
+    val maxTemp = result.data?.getOrNull(1)?.high_temperature ?: default
+    val minTemp = result.data?.getOrNull(1)?.low_temperature ?: default
     // A placeholder weather is returned unchanged, even though the request was still made.
     return if (weather != default) {
         "最高${maxTemp}°C  最低${minTemp}°C"

@@ -7,8 +7,8 @@ class WeatherTextLoader(private val model: CityManageViewModel, private val name
         // The forecast request runs even when weather is the placeholder text.
         val dailyForecastResponse = model.apiService.getWeather2(name)
         // Reads index 1 of the forecast data; null temperatures become the placeholder text.
-        val highTemperature = dailyForecastResponse.data?.get(1)?.high_temperature ?: "暂未获取到数据"
-        val lowTemperature = dailyForecastResponse.data?.get(1)?.low_temperature ?: "暂未获取到数据"
+        val highTemperature = dailyForecastResponse.data?.getOrNull(1)?.high_temperature ?: "暂未获取到数据"
+        val lowTemperature = dailyForecastResponse.data?.getOrNull(1)?.low_temperature ?: "暂未获取到数据"
         return when (weather) {
             "暂未获取到数据" -> "暂未获取到数据"
             else -> {
