@@ -436,9 +436,9 @@ class FragmentDetailOrderBindingImpl : FragmentDetailOrderBinding {
         // Skipped only when nothing but the page changed, because nothing derived here depends on
         // the page.
         if ((dirtyFlags and 0xdffL) != 0L) {
-            // Visibility depends on the view model only, so it is recomputed only when the view
-            // model changes or on a full rebind. Otherwise every flag falls back to false.
-            if ((dirtyFlags and 0xc00L) != 0L && viewModel != null) {
+            // Visibility depends on the view model and its loaded detail, so it is recomputed when
+            // either changes or on a full rebind. Otherwise every flag falls back to false.
+            if ((dirtyFlags and 0xc10L) != 0L && viewModel != null) {
                 viewOnly = viewModel.isViewOnly()
                 // The loaded detail wins; otherwise the order summary supplies the status
                 val currentDetail = viewModel.orderDetail.value
@@ -691,7 +691,7 @@ class FragmentDetailOrderBindingImpl : FragmentDetailOrderBinding {
         val displayedOrderCode: String? = if (detailChanged != 0L) (if (!hasOrderDetail) orderCode else detailOrderCode) else null
         // Same mask as the visibility computation above, so these values are never the false
         // defaults from a skipped branch.
-        if ((dirtyFlags and 0xc00L) != 0L) {
+        if ((dirtyFlags and 0xc10L) != 0L) {
             ViewUtils.setVisibleOrGone(llOrderBottom, bottomVisible)
             ViewUtils.setVisibleOrGone(mboundView18, viewOnly)
             ViewUtils.setVisibleOrGone(mboundView21, status30Visible)

@@ -232,6 +232,8 @@ class OrderJobsTest {
         activity.dialogView(R.id.btn_confirm).performClick()
         waitUntil { detail.viewModel.orderDetail.value?.passengersList?.count { it.refundState != 10 } == 1 }
         waitUntil { rows.getChildAt(0)?.findViewWithText("已退票") != null }
+        // A partly refunded order is for viewing only: the change and confirm buttons go.
+        waitUntil { detail.binding.llOrderBottom.visibility == View.GONE }
 
         val (_, list) = open(OrderListFragment::class.java)
         waitUntil { list.shown.isNotEmpty() }
