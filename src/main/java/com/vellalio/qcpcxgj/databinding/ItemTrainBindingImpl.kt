@@ -167,18 +167,17 @@ class ItemTrainBindingImpl : ItemTrainBinding {
             // ticket.
             var num = 0
             item?.tickets?.forEach {
-                priceList.add(it.price)
+                if (it.seatNumber > 0) priceList.add(it.price)
                 num += it.seatNumber
             }
-            // A non-zero num implies at least one ticket, so priceList is never empty when last()
-            // is called. The price shown is always the last ticket's. For example, prices 120.5
-            // and 80.0 with 0 and 3 seats give num 3 and show 80.0, passed through
-            // formatPriceList.
+            // Only tickets with seats left are priced, and the lowest of those prices is shown.
+            // For example, prices 80.0 and 120.5 with 0 and 3 seats give num 3 and show 120.5,
+            // passed through formatPriceList.
             if(num != 0){
                 mboundView7.text = String.format(
                     Locale.getDefault(),
                     "￥%s起",
-                    PrefHelper.formatPriceList(priceList.last().toString())
+                    PrefHelper.formatPriceList(priceList.minOrNull().toString())
                 )
 
                 mboundView7.setTextColor(Color.parseColor("#0A79FB"))

@@ -2,6 +2,8 @@ package com.vellalio.qcpcxgj.module.railway.train
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import com.app.package_.UserSessionHolder
 import com.t228142608.base.base.BaseAdapter
 import com.t228142608.base.base.FragmentAttachActivity
@@ -78,6 +80,22 @@ class TrainListTest {
         page.binding.cbOnlyHigh.performClick()
         waitUntil { page.shown.all { it.isGd() } }
         assertTrue(page.shown.isNotEmpty())
+    }
+
+    @Test
+    fun aTrainIsPricedFromItsLowestFareWithSeatsLeft() {
+        val (_, page) = open("北京", "上海", day(0))
+        waitUntil { page.shown.isNotEmpty() }
+        page.viewModel.allTrains = listOf(Train(trainNo = "G1", tickets = listOf(
+            Ticket(seatName = "一等座", price = 933.0, seatNumber = 3),
+            Ticket(seatName = "二等座", price = 553.5, seatNumber = 0),
+        )))
+        page.viewModel.filterTrains()
+
+        waitUntil { page.shown.size == 1 && page.binding.rvTrain.childCount == 1 }
+        val prices = ArrayList<View>()
+        page.binding.rvTrain.getChildAt(0).findViewsWithText(prices, "起", View.FIND_VIEWS_WITH_TEXT)
+        assertEquals("￥933起", (prices.single() as TextView).text.toString())
     }
 
     @Test
