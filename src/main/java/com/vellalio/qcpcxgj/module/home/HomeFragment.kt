@@ -25,10 +25,12 @@ import com.app.package_.swapCityLabels
 import com.vellalio.qcpcxgj.R
 import com.vellalio.qcpcxgj.databinding.FragmentHomeBinding
 import com.t228142608.base.base.FragmentAttachActivity
+import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
+@AndroidEntryPoint
 class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
     val viewModel: HomeViewModel by viewModels()

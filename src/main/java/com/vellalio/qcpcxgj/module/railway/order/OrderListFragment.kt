@@ -14,11 +14,13 @@ import com.app.package_.OrderCancelledEvent
 import com.vellalio.qcpcxgj.R
 import com.vellalio.qcpcxgj.data.bean.Order
 import com.vellalio.qcpcxgj.databinding.FragmentOrderListBinding
+import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.ThreadMode
 
 /**
  * Shows the signed-in user's orders, filtered client-side by the selected tab.
  */
+@AndroidEntryPoint
 class OrderListFragment : Hilt_OrderListFragment<FragmentOrderListBinding, OrderListViewModel>() {
 
     /** Current tab: 0=all, 1=pending, 2=paid, 3=refund */

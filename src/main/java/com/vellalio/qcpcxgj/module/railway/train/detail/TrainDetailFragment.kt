@@ -28,6 +28,7 @@ import com.vellalio.qcpcxgj.databinding.FragmentTrainDetailBinding
 import com.t228142608.base.base.BaseAdapter
 import com.t228142608.base.util.BaseViewHolder
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -35,6 +36,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.Optional
 
+@AndroidEntryPoint
 class TrainDetailFragment : Hilt_TrainDetailFragment<FragmentTrainDetailBinding, TrainDetailViewModel>() {
 
     lateinit var aliPayPlugin: Optional<ProductFlowSource>
