@@ -27,10 +27,12 @@ class DrawLotsResultViewModel @Inject constructor(
      * throws here. Declared before result, which reads its size.
      */
     val drawLots: List<DrawLots> =
-        gson.fromJson(
-            AppUtil.getApplication().assets.open("drawlots/drawlots.json").reader(),
-            TypeToken.getParameterized(List::class.java, DrawLots::class.java).type
-        )
+        AppUtil.getApplication().assets.open("drawlots/drawlots.json").reader().use { reader ->
+            gson.fromJson<List<DrawLots>>(
+                reader,
+                TypeToken.getParameterized(List::class.java, DrawLots::class.java).type
+            )
+        }
 
     /**
      * The random index is only the initial value: once stored under "index" it is reused after
