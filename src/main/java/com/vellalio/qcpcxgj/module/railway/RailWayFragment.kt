@@ -147,7 +147,7 @@ class RailWayFragment : BaseFragment<FragmentRailWayBinding>() {
         }
         adapter.itemClickListener = RailWayItemListener(this, 0)
         binding.rvHistory.adapter = adapter
-        viewModel.recentQueries.observe(requireActivity(), UiUpdateObserver(this, 4))
+        viewModel.recentQueries.observe(viewLifecycleOwner, UiUpdateObserver(this, 4))
 
         val nearbyLayoutManager =  LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.rvNearbyFreeTravel.layoutManager = nearbyLayoutManager

@@ -98,14 +98,14 @@ class SelectCity2Fragment : BaseVmFragment<FragmentSelectCity2Binding, SelectCit
                 }
             }
         })
-        viewModel.searchResult.observe(requireActivity(), ListChangeObserver(adapterCityGroup, this, 1))
+        viewModel.searchResult.observe(viewLifecycleOwner, ListChangeObserver(adapterCityGroup, this, 1))
         //搜索结果
         val adapterCitySearch = CitySearchAdapter()
         adapterCitySearch.onItemClick = { city ->
             selectCity(city.name)
         }
         binding.rvCitySearch.adapter = adapterCitySearch
-        viewModel.cityList.observe(requireActivity(), ListChangeObserver(adapterCitySearch, this, 2))
+        viewModel.cityList.observe(viewLifecycleOwner, ListChangeObserver(adapterCitySearch, this, 2))
         //字母导航
         val adapterLetter = LetterIndexAdapter(this)
         adapterLetter.onItemClick = { letter ->
@@ -118,7 +118,7 @@ class SelectCity2Fragment : BaseVmFragment<FragmentSelectCity2Binding, SelectCit
         }
         adapterLetter.submitList(viewModel.letters)
         binding.rvLetterIndex.adapter = adapterLetter
-        viewModel.keyword.observe(requireActivity(), Observer {
+        viewModel.keyword.observe(viewLifecycleOwner, Observer {
             // The whole index is rebound because each item reads keyword.value when it is bound.
             adapterLetter.notifyDataSetChanged()
         })
@@ -135,7 +135,7 @@ class SelectCity2Fragment : BaseVmFragment<FragmentSelectCity2Binding, SelectCit
                 }
             }
         })
-        viewModel.loading2.observe(requireActivity(), Observer {
+        viewModel.loading2.observe(viewLifecycleOwner, Observer {
             // This label doubles as the mode flag compared in onSearchClick, so the two strings
             // must stay in step.
             binding.tvSearch.text = if (it) "取消" else "搜索"
@@ -161,7 +161,7 @@ class SelectCity2Fragment : BaseVmFragment<FragmentSelectCity2Binding, SelectCit
             selectCity(item.cityName)
         }
         binding.rvNearby.adapter = adapterNearby
-        viewModel.filteredCities.observe(requireActivity(), Observer { list ->
+        viewModel.filteredCities.observe(viewLifecycleOwner, Observer { list ->
             adapterNearby.submitList(list)
         })
         // 历史查询
@@ -170,11 +170,11 @@ class SelectCity2Fragment : BaseVmFragment<FragmentSelectCity2Binding, SelectCit
             selectCity(item.cityName)
         }
         binding.rvHistory.adapter = adapterHistory
-        viewModel.cityGroups.observe(requireActivity(), LiveDataFunctionObserver(LambdaDispatcher(adapterHistory, 14)))
+        viewModel.cityGroups.observe(viewLifecycleOwner, LiveDataFunctionObserver(LambdaDispatcher(adapterHistory, 14)))
         // 初始化Tab颜色
         updateTabColors()
         // Tab切换颜色
-        viewModel.selectedIndex.observe(requireActivity(), Observer {
+        viewModel.selectedIndex.observe(viewLifecycleOwner, Observer {
             updateTabColors()
         })
     }
