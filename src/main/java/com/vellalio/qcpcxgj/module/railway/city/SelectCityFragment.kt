@@ -46,7 +46,7 @@ class SelectCityFragment : BaseFragment<FragmentSelectCityBinding>() {
 
         // 观察搜索结果列表 LiveData
         viewModel.searchResults.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             LiveDataFunctionObserver(LambdaDispatcher(this, 17))
         )
     }
