@@ -21,11 +21,10 @@ class NearbyBucketFilter(
         }
         val filtered = list.filter { item ->
             val m = item.durationMinutes
-            // The buckets leave gaps: durations of 121 to 179 minutes match none and are always
-            // dropped.
             when (bucket) {
                 DurationBucket.WITHIN_1H -> m <= 60
                 DurationBucket.H_1_TO_2 -> m in 61..120
+                DurationBucket.H_2_TO_3 -> m in 121..179
                 DurationBucket.OVER_3H -> m >= 180
             }
         }.sortedWith(SortByDistanceComparator(10))

@@ -58,6 +58,16 @@ class NearbyFreeTravelTest {
         return routeAdapter.currentList
     }
 
+    private fun NearbyFreeTravelFragment.pickBucket(position: Int) {
+        binding.tvBucket.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = childFragmentManager.fragments.filterIsInstance<CommonBottomDialog>().single()
+        val options = (sheet.dialog as BottomSheetDialog).findViewById<RecyclerView>(R.id.rv_options)!!
+        options.measure(0, 0)
+        options.layout(0, 0, 1000, 1000)
+        options.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
     @Test
     fun theWithinAnHourBucketListsOnlyRoutesUnderAnHourShortestFirst() {
         val routes = open().routesWhen { it.isNotEmpty() }
@@ -72,17 +82,24 @@ class NearbyFreeTravelTest {
         val page = open()
         page.routesWhen { it.isNotEmpty() }
 
-        page.binding.tvBucket.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val sheet = page.childFragmentManager.fragments.filterIsInstance<CommonBottomDialog>().single()
-        val options = (sheet.dialog as BottomSheetDialog).findViewById<RecyclerView>(R.id.rv_options)!!
-        options.measure(0, 0)
-        options.layout(0, 0, 1000, 1000)
-        options.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        page.pickBucket(1)
         val routes = page.routesWhen { list -> list.any { it.stationName == "南京" } }
 
         assertEquals("1-2小时", page.binding.tvBucket.text.toString())
         assertTrue(routes.isNotEmpty() && routes.all { it.durationMinutes in 61..120 })
+    }
+
+    @Test
+    fun twoToThreeHourRoutesHaveTheirOwnBucket() {
+        val page = open()
+        page.routesWhen { it.isNotEmpty() }
+
+        page.pickBucket(2)
+        // G1721 reaches 合肥南 in 2 h 30 min.
+        val routes = page.routesWhen { list -> list.any { it.stationName == "合肥" } }
+
+        assertEquals("2-3小时", page.binding.tvBucket.text.toString())
+        assertTrue(routes.all { it.durationMinutes in 121..179 })
     }
 
     @Test
