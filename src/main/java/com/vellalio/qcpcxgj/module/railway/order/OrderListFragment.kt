@@ -50,7 +50,7 @@ class OrderListFragment : Hilt_OrderListFragment<FragmentOrderListBinding, Order
         super.onViewCreated(view, savedInstanceState)
         binding.setPage(this)
         binding.setViewModel(viewModel)
-        EventBus.getDefault().register(this@OrderListFragment)
+        if (!EventBus.getDefault().isRegistered(this@OrderListFragment)) EventBus.getDefault().register(this@OrderListFragment)
 
         val adapter = OrderListAdapter()
         adapter.itemClickListener = ItemClickDispatcher(this, 6)
