@@ -47,7 +47,7 @@ class RailWayItemListener(private val fragment: RailWayFragment, private val kin
                         // gives 60 px per character, so "哈尔滨" gives 180 px.
                         val leftWidth2 = (fragment.binding as FragmentRailWayBinding).tvDepartureCity.run {
                             val size = text.length
-                            val w = leftWidth / size
+                            val w = if (size == 0) leftWidth else leftWidth / size
                             text = arrivalCity
                             w * (arrivalCity?.length ?: 2)
                         }
@@ -58,7 +58,7 @@ class RailWayItemListener(private val fragment: RailWayFragment, private val kin
                         val rightWidth = (fragment.binding as FragmentRailWayBinding).tvArrivalCity.width
                         val rightWidth2 = (fragment.binding as FragmentRailWayBinding).tvArrivalCity.run {
                             val size = text.length
-                            val w = rightWidth / size
+                            val w = if (size == 0) rightWidth else rightWidth / size
                             text = departureCity
                             w * (departureCity?.length ?: 2)
                         }

@@ -29,7 +29,7 @@ class TimeTableFragment : Hilt_TimeTableFragment<FragmentTimeTableBinding>() {
         // rendered width. Example: width 120 over 2 characters gives 60 each, so 3 characters give
         // 180.
         val finalW =
-            arrivalW / maxLength * (city?.length ?: 2)
+            if (maxLength == 0) arrivalW else arrivalW / maxLength * (city?.length ?: 2)
 
         // Shift by the width change so the label's outer edge stays in place
         if (binding.tvArrivalCity.translationX < 0) binding.tvArrivalCity.translationX =
@@ -42,7 +42,7 @@ class TimeTableFragment : Hilt_TimeTableFragment<FragmentTimeTableBinding>() {
         val maxLength = binding.tvDepartureCity.text.length
         binding.tvDepartureCity.text = city
         val finalW =
-            departureW / maxLength * (city?.length ?: 2)
+            if (maxLength == 0) departureW else departureW / maxLength * (city?.length ?: 2)
 
         // Shift by the width change so the label's outer edge stays in place
         if (binding.tvDepartureCity.translationX > 0) binding.tvDepartureCity.translationX =
