@@ -55,6 +55,7 @@ class TrainFragment : BaseVmFragment<FragmentTrainBinding, TrainViewModel>() {
         val cal = Calendar.getInstance()
 
         // Date tabs: today plus the following 14 days
+        viewModel.tabTimes.clear()
         viewModel.tabTimes.add(TabTime(todayStr, outFormat.format(nowDate), "今天", apiFormat.format(nowDate)))
         // If no tab matches the travel date, the index stays 0 and today is shown.
         if (viewModel.travelDate == todayStr) viewModel.selectedDateIndex = 0
@@ -115,7 +116,7 @@ class TrainFragment : BaseVmFragment<FragmentTrainBinding, TrainViewModel>() {
         trainAdapter.itemClickListener = ItemClickDispatcher(this, 10)
         binding.rvTrain.adapter = trainAdapter
 
-        viewModel.trains.observe(requireActivity(), UiUpdateObserver(this, 8))
+        viewModel.trains.observe(viewLifecycleOwner, UiUpdateObserver(this, 8))
 
         // Both boxes are set before their listeners exist, so this does not call filterTrains.
         binding.cbOnlyHigh.isChecked = viewModel.onlyHigh || viewModel.highFlag == 1
