@@ -111,7 +111,7 @@ class TrainDetailFragment : Hilt_TrainDetailFragment<FragmentTrainDetailBinding,
         }
         binding.rvSeat.adapter = ticketsAdapter
 
-        viewModel.tickets.observe(requireActivity(), UiUpdateObserver(this, 7))
+        viewModel.tickets.observe(viewLifecycleOwner, UiUpdateObserver(this, 7))
 
         passengerAdapter = PassengerAdapter(this)
         binding.rvAddPassenger.adapter = passengerAdapter
