@@ -67,7 +67,9 @@ class SelectPassengerFragment : Hilt_SelectPassengerFragment<FragmentSelectPasse
         itemTouchHelper.attachToRecyclerView(binding.rvPassenger)
 
         // Registered here and unregistered in onDestroy; keep the two calls paired.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
     }
 
     /**
