@@ -47,10 +47,13 @@ class CityManageFragment : Hilt_CityManageFragment<FragmentCityManageBinding>() 
 
             override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
                 super.onBindViewHolder(holder, position)
-                // A fresh consumer is built on every bind, so a recycled holder's swipe view gains
-                // one more consumer each time it is rebound.
+                // A consumer is built only the first time a holder's swipe view is bound; a
+                // recycled holder keeps the one it already has.
+                val swipeView = (holder.binding as ItemWeatherCityBinding).swipe
+                if (swipeView.getTag(R.id.swipe) != null) return
                 val consumer: SwipeConsumer = SwipeConsumerImpl()
-                (holder.binding as ItemWeatherCityBinding).swipe.addConsumer(consumer)
+                swipeView.setTag(R.id.swipe, consumer)
+                swipeView.addConsumer(consumer)
                 // put the consumer into the shared group once, so only one item stays swiped open
                 val group = SwipeManager.group
                 group.enabled = true
@@ -61,7 +64,7 @@ class CityManageFragment : Hilt_CityManageFragment<FragmentCityManageBinding>() 
                     // already in the group is not given it a second time.
                     consumer.addListener(group.listener as ConsumerListener)
                 }
-                // This listener is added on every bind, outside the group check.
+                // This listener is added once per consumer, outside the group check.
                 consumer.addListener(JobRestarter())
             }
         }
@@ -69,9 +72,9 @@ class CityManageFragment : Hilt_CityManageFragment<FragmentCityManageBinding>() 
         adapter.childClickIds = mutableListOf(R.id.fl_delete, R.id.fl_item)
         adapter.itemClickListener = ItemClickDispatcher(this, 0)
         binding.rvWCity.setAdapter(adapter)
-        // The activity is the lifecycle owner here, so updates arrive for as long as the activity
-        // lives, not just this fragment's view.
-        viewModel.cityList.observe(requireActivity(), UiUpdateObserver(this, 1))
+        // The fragment's view is the lifecycle owner here, so updates arrive only while this
+        // fragment's view lives.
+        viewModel.cityList.observe(viewLifecycleOwner, UiUpdateObserver(this, 1))
         val model = viewModel
         // The load runs in the ViewModel's scope, so it outlives view recreation and is cancelled
         // only when the ViewModel is cleared.
