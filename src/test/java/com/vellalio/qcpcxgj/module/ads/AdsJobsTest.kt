@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.net.URL
 
 /**
- * Ads and their revenue reports (J40) and the debug overlay (J41), from the app's start:
+ * Ads and their revenue reports and the debug overlay, from the app's start:
  * SplashActivity, consent, the channel chooser, splash ads, MainActivity.
  */
 @RunWith(RobolectricTestRunner::class)

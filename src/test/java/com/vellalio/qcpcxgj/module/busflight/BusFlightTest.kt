@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J28 the long-distance buses between two cities from the bus API. */
+/** The long-distance buses between two cities from the bus API. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class BusFlightTest {

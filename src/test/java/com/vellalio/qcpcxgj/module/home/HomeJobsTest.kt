@@ -36,7 +36,7 @@ import java.util.Locale
 
 /**
  * The Home tab as the user reaches it in MainActivity: cities, date, search, route history and
- * hot spots (J05-J09), and the rules they rest on.
+ * hot spots, and the rules they rest on.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
 /**
- * Logging in on the login page the Mine header opens: QQ (J35) and WeChat (J36) with the answers
+ * Logging in on the login page the Mine header opens: QQ and WeChat with the answers
  * their SDKs would give handed in by the test, and the WeChat session restored at start.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -45,8 +45,8 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 /**
- * The 我的 tab as the user reaches it in MainActivity: the header and its login entry (J34), account
- * settings (J37), feedback and customer service (J38), buying VIP (J39) and the web page (J42).
+ * The 我的 tab as the user reaches it in MainActivity: the header and its login entry, account
+ * settings, feedback and customer service, buying VIP and the web page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)

@@ -55,8 +55,8 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * The 出行 tab as the user reaches it in MainActivity: locating the city and its weather (J10), the
- * train search (J11) and the entry cards (J12), and the login rule the search rests on.
+ * The 出行 tab as the user reaches it in MainActivity: locating the city and its weather, the
+ * train search and the entry cards, and the login rule the search rests on.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class, shadows = [LocatingGeocoder::class])

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast
 import java.net.URL
 import java.net.URLEncoder
 
-/** J26 the weather cities: saved cities with their weather from the weather API, add and delete. */
+/** The weather cities: saved cities with their weather from the weather API, add and delete. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class CityManageTest {

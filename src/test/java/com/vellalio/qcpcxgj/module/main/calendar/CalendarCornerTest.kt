@@ -47,8 +47,8 @@ import java.util.Locale
 
 /**
  * The calendar corner as the user reaches it from the Calendar tab of MainActivity: the month and
- * a day's almanac (J29), birth-date conversion (J30), constellations (J31), today in history
- * (J32) and drawing lots (J33), against the stub server, and the rules they rest on.
+ * a day's almanac, birth-date conversion, constellations, today in history
+ * and drawing lots, against the stub server, and the rules they rest on.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)

@@ -35,7 +35,7 @@ import java.util.Locale
 
 /**
  * The two city pickers as their openers start them in FragmentAttachActivity: the railway city
- * picker (J24) and the province-city-district search (J25).
+ * picker and the province-city-district search.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class, shadows = [LocatingGeocoder::class])

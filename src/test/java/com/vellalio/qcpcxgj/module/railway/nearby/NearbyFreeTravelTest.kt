@@ -28,7 +28,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-/** Nearby free travel (J27) from 上海 over the stub's trains, as the RailWay card opens it. */
+/** Nearby free travel from 上海 over the stub's trains, as the RailWay card opens it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class NearbyFreeTravelTest {

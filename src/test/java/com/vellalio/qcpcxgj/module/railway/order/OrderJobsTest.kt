@@ -47,9 +47,9 @@ import java.util.Locale
 import java.util.UUID
 
 /**
- * The orders as the user opens them in FragmentAttachActivity: the list and its tabs (J19), a
- * local pending order's detail with its countdown and cancel (J20), refunding one passenger's
- * ticket (J21); and the rules they rest on: the status bands and the end of the countdown.
+ * The orders as the user opens them in FragmentAttachActivity: the list and its tabs, a
+ * local pending order's detail with its countdown and cancel, refunding one passenger's
+ * ticket; and the rules they rest on: the status bands and the end of the countdown.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)

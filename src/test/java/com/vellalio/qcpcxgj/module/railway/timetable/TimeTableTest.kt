@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** J23 the timetable query and J22 its result: a train number between two cities, its stops. */
+/** The timetable query and its result: a train number between two cities, its stops. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class TimeTableTest {

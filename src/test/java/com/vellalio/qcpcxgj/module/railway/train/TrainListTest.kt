@@ -29,7 +29,7 @@ import java.util.Calendar
 import java.util.Locale
 
 /**
- * The train list (J13) as its opener starts it in FragmentAttachActivity: the G/D filter, and the
+ * The train list as its opener starts it in FragmentAttachActivity: the G/D filter, and the
  * rules it rests on: the date tabs, the filters and the login gate before a train's detail.
  */
 @RunWith(RobolectricTestRunner::class)

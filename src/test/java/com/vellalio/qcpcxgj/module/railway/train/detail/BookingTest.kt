@@ -44,8 +44,8 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * Booking a train as the train list opens its detail page (J14), ordering and paying with the
- * Alipay stand-in (J17) and the result page (J18); and the rules they rest on.
+ * Booking a train as the train list opens its detail page, ordering and paying with the
+ * Alipay stand-in and the result page; and the rules they rest on.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)

@@ -34,8 +34,8 @@ import java.net.URL
 import java.time.Duration
 
 /**
- * The user's passengers on the ticket server: picking them for an order (J15) and adding one
- * (J16); and the rules they rest on.
+ * The user's passengers on the ticket server: picking them for an order and adding one; and the
+ * rules they rest on.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
