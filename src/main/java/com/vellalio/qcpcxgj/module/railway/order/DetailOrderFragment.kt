@@ -129,7 +129,7 @@ class DetailOrderFragment : Hilt_DetailOrderFragment<FragmentDetailOrderBinding,
 
         viewModel.syncThirdOrder()
         //支付倒计时
-        if (viewModel.isOrderCompleted()){
+        if (viewModel.isAwaitingPayment()){
             val createTime = detailOrder?.createTime
             // Remaining pay time is 15 minutes minus seconds since createTime, floored at 0. For
             // example, an order created 5 minutes ago gives 900 - 300 = 600 seconds. A null or

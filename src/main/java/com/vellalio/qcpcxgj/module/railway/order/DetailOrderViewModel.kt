@@ -73,7 +73,7 @@ class DetailOrderViewModel(
         val mediator = MediatorLiveData<Double?>()
         fun updatePayAmount() {
             mediator.value =
-               if (isOrderCompleted() || _orderDetail.value == null) {
+               if (isAwaitingPayment() || _orderDetail.value == null) {
                     order?.totalAmount ?: 0.0
                 } else {
                     _totalAmount.value ?: order?.totalAmount ?: 0.0
@@ -105,10 +105,10 @@ class DetailOrderViewModel(
     val tianxiapiaoApi: TianxiapiaoApi =
         RetrofitClient.createService(TianxiapiaoApi::class.java, "http://open.tianxiapiao.cn/api/open-trains/")
 
-    fun isOrderCompleted(): Boolean {
+    fun isAwaitingPayment(): Boolean {
         val detailStatus = _orderDetail.value?.orderStatus
         val localStatus = order?.orderStatus
-        // Status 30 counts as completed; the fetched detail's status wins over the status carried
+        // Status 30 is awaiting payment; the fetched detail's status wins over the status carried
         // in with the order.
         return (detailStatus ?: localStatus) == 30
     }
