@@ -135,6 +135,8 @@ class MineJobsTest {
         host.findViewById<View>(R.id.btn_submit).performClick()
 
         waitUntil { URL("$server/test/feedback").readText().contains("希望增加车次提醒") }
+        // The page closes a second after its success tip shows.
+        waitUntil { runCatching { ShadowDialog.getLatestDialog().window!!.decorView.withText("反馈成功，感谢您的反馈") }.isSuccess }
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
         assertTrue(host.isFinishing)
     }
