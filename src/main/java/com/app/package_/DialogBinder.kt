@@ -20,22 +20,22 @@ class DialogBinder(
     override fun invoke(dialogViewBinding: DialogCalendarBinding, baseBottomDialog: Dialog) {
         // A shared Ref lets the click lambdas see the latest pick. It starts empty, so confirming
         // without a pick asks for a date.
-        val selectedYear = Ref.ObjectRef<String>()
-        selectedYear.element = ""
+        val selectedDay = Ref.ObjectRef<String>()
+        selectedDay.element = ""
         dialogViewBinding.tvCancel.setOnClickListener {
             baseBottomDialog.dismiss()
         }
         dialogViewBinding.tvConfirm.setOnClickListener {
-            if (!selectedYear.element.isNullOrEmpty()) {
-                fragment.viewModel.calendars = selectedYear.element.toString()
+            if (!selectedDay.element.isNullOrEmpty()) {
+                fragment.viewModel.calendars = selectedDay.element
             }
-            DateSelectClickListener(selectedYear, dialog, fragment, baseBottomDialog).onClick(it)
+            DateSelectClickListener(selectedDay, dialog, fragment, baseBottomDialog).onClick(it)
         }
         // The adapter is seeded with the view model's current calendars value.
         val calendarAdapter = CalendarAdapter(dialog.requireContext(), fragment.viewModel.calendars)
         dialogViewBinding.lvCalendar.setAdapter(calendarAdapter)
         // The picked day, as yyyy-M-d like the tabs' times.
-        calendarAdapter.onSelect = IndexedRefHolder(selectedYear, 2)
+        calendarAdapter.onSelect = IndexedRefHolder(selectedDay, 2)
     }
 }
 
