@@ -130,7 +130,7 @@ object AppUtil {
         }
         var result: String? = ""
         if (TextUtils.isEmpty("")) {
-            val systemConfigDir = TemperatureFormatter.concat(key, ".SystemConfig" + File.separator)
+            val systemConfigDir = StringAndMapBuilders.concat(key, ".SystemConfig" + File.separator)
 
             try {
                 if (ExternalStorage.isAvailable()) {

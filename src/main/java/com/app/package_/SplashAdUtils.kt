@@ -150,7 +150,7 @@ abstract class SplashAdUtils:SplashAdCallback, ATSplashAdListener{
             // A power of two equals its own highestOneBit. 256 gives a ByteArray, 257 to 65536 a
             // ShortArray, larger sizes an IntArray.
             if (buckets < 2 || buckets > 1073741824 || Integer.highestOneBit(buckets) != buckets) {
-                throw IllegalArgumentException(TemperatureFormatter.concat(buckets, "must be power of 2 between 2^1 and 2^30: "))
+                throw IllegalArgumentException(StringAndMapBuilders.concat(buckets, "must be power of 2 between 2^1 and 2^30: "))
             }
             if (buckets <= 256) {
                 return ByteArray(buckets)

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.package_.BrIdStrings;
 import com.app.package_.LayoutIdMap;
-import com.app.package_.TemperatureFormatter;
+import com.app.package_.StringAndMapBuilders;
 import com.vellalio.qcpcxgj.databinding.ActivityMainBindingImpl;
 import com.vellalio.qcpcxgj.databinding.DialogCalendarBindingImpl;
 import com.vellalio.qcpcxgj.databinding.DialogCancelPayTipBindingImpl;
@@ -215,435 +215,435 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(bindingComponent, view);
           }
-          // The message is built by TemperatureFormatter.concat from the received tag and the
+          // The message is built by StringAndMapBuilders.concat from the received tag and the
           // fixed text that names the expected layout.
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for activity_main is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for activity_main is invalid. Received: "));
         }
         case  2: {
           if ("layout/dialog_calendar_0".equals(tag)) {
             return new DialogCalendarBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for dialog_calendar is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for dialog_calendar is invalid. Received: "));
         }
         case  3: {
           if ("layout/dialog_cancel_pay_tip_0".equals(tag)) {
             return new DialogCancelPayTipBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for dialog_cancel_pay_tip is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for dialog_cancel_pay_tip is invalid. Received: "));
         }
         case  4: {
           if ("layout/dialog_clear_history_0".equals(tag)) {
             return new DialogClearHistoryBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for dialog_clear_history is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for dialog_clear_history is invalid. Received: "));
         }
         case  5: {
           if ("layout/dialog_contact_info_0".equals(tag)) {
             return new DialogContactInfoBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for dialog_contact_info is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for dialog_contact_info is invalid. Received: "));
         }
         case  6: {
           if ("layout/dialog_date_select_0".equals(tag)) {
             return new DialogDateSelectBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for dialog_date_select is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for dialog_date_select is invalid. Received: "));
         }
         case  7: {
           if ("layout/dialog_delete_tip_0".equals(tag)) {
             return new DialogDeleteTipBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for dialog_delete_tip is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for dialog_delete_tip is invalid. Received: "));
         }
         case  8: {
           if ("layout/dialog_detail_0".equals(tag)) {
             return new DialogDetailBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for dialog_detail is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for dialog_detail is invalid. Received: "));
         }
         case  9: {
           if ("layout/dialog_detail_order_0".equals(tag)) {
             return new DialogDetailOrderBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for dialog_detail_order is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for dialog_detail_order is invalid. Received: "));
         }
         case  10: {
           if ("layout/dialog_list_layout_0".equals(tag)) {
             return new DialogListLayoutBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for dialog_list_layout is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for dialog_list_layout is invalid. Received: "));
         }
         case  11: {
           if ("layout/dialog_location_permission_0".equals(tag)) {
             return new DialogLocationPermissionBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for dialog_location_permission is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for dialog_location_permission is invalid. Received: "));
         }
         case  12: {
           if ("layout/dialog_nearby_bucket_0".equals(tag)) {
             return new DialogNearbyBucketBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for dialog_nearby_bucket is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for dialog_nearby_bucket is invalid. Received: "));
         }
         case  13: {
           if ("layout/dialog_numberplate_0".equals(tag)) {
             return new DialogNumberplateBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for dialog_numberplate is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for dialog_numberplate is invalid. Received: "));
         }
         case  14: {
           if ("layout/dialog_refund_ticket_0".equals(tag)) {
             return new DialogRefundTicketBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for dialog_refund_ticket is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for dialog_refund_ticket is invalid. Received: "));
         }
         case  15: {
           if ("layout/dialog_refund_tip_0".equals(tag)) {
             return new DialogRefundTipBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for dialog_refund_tip is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for dialog_refund_tip is invalid. Received: "));
         }
         case  16: {
           if ("layout/dialog_service_0".equals(tag)) {
             return new DialogServiceBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for dialog_service is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for dialog_service is invalid. Received: "));
         }
         case  17: {
           if ("layout/dialog_time_select_0".equals(tag)) {
             return new DialogTimeSelectBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for dialog_time_select is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for dialog_time_select is invalid. Received: "));
         }
         case  18: {
           if ("layout/dialog_tips_0".equals(tag)) {
             return new DialogTipsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for dialog_tips is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for dialog_tips is invalid. Received: "));
         }
         case  19: {
           if ("layout/fragment_add_passenger_0".equals(tag)) {
             return new FragmentAddPassengerBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for fragment_add_passenger is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for fragment_add_passenger is invalid. Received: "));
         }
         case  20: {
           if ("layout/fragment_bus_flight_0".equals(tag)) {
             return new FragmentBusFlightBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for fragment_bus_flight is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for fragment_bus_flight is invalid. Received: "));
         }
         case  21: {
           if ("layout/fragment_calendar_0".equals(tag)) {
             return new FragmentCalendarBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for fragment_calendar is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for fragment_calendar is invalid. Received: "));
         }
         case  22: {
           if ("layout/fragment_city_manage_0".equals(tag)) {
             return new FragmentCityManageBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for fragment_city_manage is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for fragment_city_manage is invalid. Received: "));
         }
         case  23: {
           if ("layout/fragment_constellation_0".equals(tag)) {
             return new FragmentConstellationBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for fragment_constellation is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for fragment_constellation is invalid. Received: "));
         }
         case  24: {
           if ("layout/fragment_detail_order_0".equals(tag)) {
             return new FragmentDetailOrderBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for fragment_detail_order is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for fragment_detail_order is invalid. Received: "));
         }
         case  25: {
           if ("layout/fragment_draw_lots_0".equals(tag)) {
             return new FragmentDrawLotsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for fragment_draw_lots is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for fragment_draw_lots is invalid. Received: "));
         }
         case  26: {
           if ("layout/fragment_draw_lots_result_0".equals(tag)) {
             return new FragmentDrawLotsResultBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for fragment_draw_lots_result is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for fragment_draw_lots_result is invalid. Received: "));
         }
         case  27: {
           if ("layout/fragment_home_0".equals(tag)) {
             return new FragmentHomeBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for fragment_home is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for fragment_home is invalid. Received: "));
         }
         case  28: {
           if ("layout/fragment_lunar_convert_0".equals(tag)) {
             return new FragmentLunarConvertBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for fragment_lunar_convert is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for fragment_lunar_convert is invalid. Received: "));
         }
         case  29: {
           if ("layout/fragment_lunar_convert_result_0".equals(tag)) {
             return new FragmentLunarConvertResultBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for fragment_lunar_convert_result is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for fragment_lunar_convert_result is invalid. Received: "));
         }
         case  30: {
           if ("layout/fragment_lunar_detail_0".equals(tag)) {
             return new FragmentLunarDetailBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for fragment_lunar_detail is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for fragment_lunar_detail is invalid. Received: "));
         }
         case  31: {
           if ("layout/fragment_mine_0".equals(tag)) {
             return new FragmentMineBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for fragment_mine is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for fragment_mine is invalid. Received: "));
         }
         case  32: {
           if ("layout/fragment_nearby_free_travel_0".equals(tag)) {
             return new FragmentNearbyFreeTravelBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for fragment_nearby_free_travel is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for fragment_nearby_free_travel is invalid. Received: "));
         }
         case  33: {
           if ("layout/fragment_order_list_0".equals(tag)) {
             return new FragmentOrderListBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for fragment_order_list is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for fragment_order_list is invalid. Received: "));
         }
         case  34: {
           if ("layout/fragment_rail_way_0".equals(tag)) {
             return new FragmentRailWayBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for fragment_rail_way is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for fragment_rail_way is invalid. Received: "));
         }
         case  35: {
           if ("layout/fragment_select_city_0".equals(tag)) {
             return new FragmentSelectCityBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for fragment_select_city is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for fragment_select_city is invalid. Received: "));
         }
         case  36: {
           if ("layout/fragment_select_city_2_0".equals(tag)) {
             return new FragmentSelectCity2BindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for fragment_select_city_2 is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for fragment_select_city_2 is invalid. Received: "));
         }
         case  37: {
           if ("layout/fragment_select_passenger_0".equals(tag)) {
             return new FragmentSelectPassengerBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for fragment_select_passenger is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for fragment_select_passenger is invalid. Received: "));
         }
         case  38: {
           if ("layout/fragment_time_table_0".equals(tag)) {
             return new FragmentTimeTableBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for fragment_time_table is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for fragment_time_table is invalid. Received: "));
         }
         case  39: {
           if ("layout/fragment_time_table_result_0".equals(tag)) {
             return new FragmentTimeTableResultBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for fragment_time_table_result is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for fragment_time_table_result is invalid. Received: "));
         }
         case  40: {
           if ("layout/fragment_today_history_0".equals(tag)) {
             return new FragmentTodayHistoryBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for fragment_today_history is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for fragment_today_history is invalid. Received: "));
         }
         case  41: {
           if ("layout/fragment_train_0".equals(tag)) {
             return new FragmentTrainBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for fragment_train is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for fragment_train is invalid. Received: "));
         }
         case  42: {
           if ("layout/fragment_train_detail_0".equals(tag)) {
             return new FragmentTrainDetailBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for fragment_train_detail is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for fragment_train_detail is invalid. Received: "));
         }
         case  43: {
           if ("layout/fragment_train_result_0".equals(tag)) {
             return new FragmentTrainResultBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for fragment_train_result is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for fragment_train_result is invalid. Received: "));
         }
         case  44: {
           if ("layout/include_lunar_detail_0".equals(tag)) {
             return new IncludeLunarDetailBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for include_lunar_detail is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for include_lunar_detail is invalid. Received: "));
         }
         case  45: {
           if ("layout/item_add_passenger_0".equals(tag)) {
             return new ItemAddPassengerBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for item_add_passenger is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for item_add_passenger is invalid. Received: "));
         }
         case  46: {
           if ("layout/item_bus_flight_0".equals(tag)) {
             return new ItemBusFlightBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for item_bus_flight is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for item_bus_flight is invalid. Received: "));
         }
         case  47: {
           if ("layout/item_city_0".equals(tag)) {
             return new ItemCityBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for item_city is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for item_city is invalid. Received: "));
         }
         case  48: {
           if ("layout/item_city2_0".equals(tag)) {
             return new ItemCity2BindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for item_city2 is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for item_city2 is invalid. Received: "));
         }
         case  49: {
           if ("layout/item_city_chip_grid_0".equals(tag)) {
             return new ItemCityChipGridBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for item_city_chip_grid is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for item_city_chip_grid is invalid. Received: "));
         }
         case  50: {
           if ("layout/item_city_group_0".equals(tag)) {
             return new ItemCityGroupBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for item_city_group is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for item_city_group is invalid. Received: "));
         }
         case  51: {
           if ("layout/item_constellation_0".equals(tag)) {
             return new ItemConstellationBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for item_constellation is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for item_constellation is invalid. Received: "));
         }
         case  52: {
           if ("layout/item_dialog_0".equals(tag)) {
             return new ItemDialogBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for item_dialog is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for item_dialog is invalid. Received: "));
         }
         case  53: {
           if ("layout/item_history_0".equals(tag)) {
             return new ItemHistoryBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for item_history is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for item_history is invalid. Received: "));
         }
         case  54: {
           if ("layout/item_home_hot_0".equals(tag)) {
             return new ItemHomeHotBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for item_home_hot is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for item_home_hot is invalid. Received: "));
         }
         case  55: {
           if ("layout/item_hot_city_0".equals(tag)) {
             return new ItemHotCityBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for item_hot_city is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for item_hot_city is invalid. Received: "));
         }
         case  56: {
           if ("layout/item_letter_index_0".equals(tag)) {
             return new ItemLetterIndexBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for item_letter_index is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for item_letter_index is invalid. Received: "));
         }
         case  57: {
           if ("layout/item_nearby_0".equals(tag)) {
             return new ItemNearbyBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for item_nearby is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for item_nearby is invalid. Received: "));
         }
         case  58: {
           if ("layout/item_nearby_bucket_option_0".equals(tag)) {
             return new ItemNearbyBucketOptionBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for item_nearby_bucket_option is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for item_nearby_bucket_option is invalid. Received: "));
         }
         case  59: {
           if ("layout/item_nearby_free_travel_route_0".equals(tag)) {
             return new ItemNearbyFreeTravelRouteBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for item_nearby_free_travel_route is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for item_nearby_free_travel_route is invalid. Received: "));
         }
         case  60: {
           if ("layout/item_numberplate_0".equals(tag)) {
             return new ItemNumberplateBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for item_numberplate is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for item_numberplate is invalid. Received: "));
         }
         case  61: {
           if ("layout/item_order_0".equals(tag)) {
             return new ItemOrderBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for item_order is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for item_order is invalid. Received: "));
         }
         case  62: {
           if ("layout/item_seat_0".equals(tag)) {
             return new ItemSeatBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for item_seat is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for item_seat is invalid. Received: "));
         }
         case  63: {
           if ("layout/item_select_passenger_0".equals(tag)) {
             return new ItemSelectPassengerBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for item_select_passenger is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for item_select_passenger is invalid. Received: "));
         }
         case  64: {
           if ("layout/item_ticket_0".equals(tag)) {
             return new ItemTicketBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for item_ticket is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for item_ticket is invalid. Received: "));
         }
         case  65: {
           if ("layout/item_ticket_passenger_0".equals(tag)) {
             return new ItemTicketPassengerBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for item_ticket_passenger is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for item_ticket_passenger is invalid. Received: "));
         }
         case  66: {
           if ("layout/item_timetable_0".equals(tag)) {
             return new ItemTimetableBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for item_timetable is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for item_timetable is invalid. Received: "));
         }
         case  67: {
           if ("layout/item_timetable_history_0".equals(tag)) {
             return new ItemTimetableHistoryBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for item_timetable_history is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for item_timetable_history is invalid. Received: "));
         }
         case  68: {
           if ("layout/item_today_history_0".equals(tag)) {
             return new ItemTodayHistoryBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for item_today_history is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for item_today_history is invalid. Received: "));
         }
         case  69: {
           if ("layout/item_train_0".equals(tag)) {
             return new ItemTrainBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for item_train is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for item_train is invalid. Received: "));
         }
         case  70: {
           if ("layout/item_train_result_passenger_0".equals(tag)) {
             return new ItemTrainResultPassengerBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for item_train_result_passenger is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for item_train_result_passenger is invalid. Received: "));
         }
         case  71: {
           if ("layout/item_weather_city_0".equals(tag)) {
             return new ItemWeatherCityBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for item_weather_city is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for item_weather_city is invalid. Received: "));
         }
         case  72: {
           if ("layout/layout_nearby_empty_0".equals(tag)) {
             return new LayoutNearbyEmptyBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TemperatureFormatter.concat(tag, "The tag for layout_nearby_empty is invalid. Received: "));
+          throw new IllegalArgumentException(StringAndMapBuilders.concat(tag, "The tag for layout_nearby_empty is invalid. Received: "));
         }
       }
     }

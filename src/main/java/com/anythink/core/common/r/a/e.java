@@ -1,13 +1,13 @@
 package com.anythink.core.common.r.a;
 
-import com.app.package_.TemperatureFormatter;
+import com.app.package_.StringAndMapBuilders;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 final class e {
     // Running tasks by key
-    private final Map<String, b> a = TemperatureFormatter.newMap();
+    private final Map<String, b> a = StringAndMapBuilders.newMap();
 
     public e() {}
 

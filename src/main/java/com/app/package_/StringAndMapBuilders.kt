@@ -3,7 +3,7 @@ package com.app.package_
 /**
  * Shared string and map builders.
  */
-object TemperatureFormatter {
+object StringAndMapBuilders {
     /**
      * Appends [value] to [prefix]: concat(tag, "Received: ") gives "Received: " + tag.
      */
