@@ -8,7 +8,7 @@ class WeatherQueryLambda(
 ) {
     // 第二天的天气缺失时返回默认提示
     suspend fun getWeatherData(): String {
-        val response = viewModel.apiService.getWeather2(searchQuery.toString())
+        val response = viewModel.apiService.getWeather2(searchQuery)
         // Falls back to the placeholder when data or the second entry's weather is null.
         return response.data?.getOrNull(1)?.weather ?: "暂未获取到数据"
     }
