@@ -13,7 +13,7 @@ class AccessTokenCollector(private val handler: WeChatLoginHandler, private val 
         val tokenFlow = flow(WechatTokenFlow(handler, token))
         val mappedFlow = TokenMappedFlow(tokenFlow, handler, 0)
         TokenHandledFlow(mappedFlow, handler, 0)
-            .catch { LoginErrorHandler2(handler).handle(it) }
+            .catch { WeChatLoginErrorHandler(handler).handle(it) }
             .collect()
     }
 }

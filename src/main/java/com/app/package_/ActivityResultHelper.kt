@@ -39,7 +39,7 @@ object ActivityResultHelper {
         // 4. 在这个幽灵 Fragment 上注册回调
         val launcher = ghostFragment.registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            ActivityResultHandler2(
+            GhostFragmentResultHandler(
                 ghostFragment,
                 fragmentManager,
                 callback,

@@ -65,7 +65,7 @@ class AdManager : AdConfig {
     override fun startSplash(baseSplashActivity: BaseSplashActivity) {
         // The splash moves on once every enabled placement has been shown or failed to load.
         baseSplashActivity.lifecycleScope.launch {
-            SplashAdLoader2(baseSplashActivity).run { load() }
+            SplashAdPlayer(baseSplashActivity).run { load() }
         }
     }
 

@@ -105,7 +105,7 @@ class LoginHelper(
                 val answer = baseApi.login(request as LoginRequest)
                 answer.data ?: throw IllegalStateException(answer.message ?: "登录失败")
             }
-            .catch { LoginErrorHandler(this@LoginHelper, dialog)(this, it) }
+            .catch { QqLoginErrorHandler(this@LoginHelper, dialog)(this, it) }
             .collect { member ->
                 UserSessionHolder.login(member)
                 dialog?.dismiss()

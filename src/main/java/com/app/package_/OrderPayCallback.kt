@@ -27,14 +27,14 @@ class OrderPayCallback(
                     callback.invoke(true, "已下单，等待出票")
                 } else {
                     // A refund task is launched before the caller is told that the order failed.
-                    viewModel.launchIo { RefundOrderLambda2(viewModel, reason).refundOrder() }
+                    viewModel.launchIo { FailedOrderRefund(viewModel, reason).refundOrder() }
                     LocalOrderStore.removeOrder(viewModel.app, order.id)
                     callback.invoke(false, (bean.message ?: "下单失败") + "，已发起退款")
                 }
             }
             else -> {
                 // order request failed with an error
-                viewModel.launchIo { RefundOrderLambda2(viewModel, reason).refundOrder() }
+                viewModel.launchIo { FailedOrderRefund(viewModel, reason).refundOrder() }
                 LocalOrderStore.removeOrder(viewModel.app, order.id)
                 callback.invoke(false, "下单失败，已发起退款")
             }

@@ -10,7 +10,7 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.app.package_.ItemClickListener
-import com.app.package_.ItemClickListener2
+import com.app.package_.ItemViewClickListener
 import com.t228142608.base.util.BaseViewHolder
 
 /**
@@ -46,13 +46,13 @@ abstract class BaseAdapter<T> : ListAdapter<T, BaseViewHolder>(DiffCallback()) {
         holder.binding.setVariable(BR_ITEM, item)
         extraVariables.forEach { (id, value) -> holder.binding.setVariable(id, value) }
         if (item != null) {
-            val rowClick = ItemClickListener2(this, holder, item, 0)
+            val rowClick = ItemViewClickListener(this, holder, item, 0)
             holder.itemView.setOnClickListener { v ->
                 onItemClick?.invoke(item)
                 rowClick.onClick(v)
             }
             childClickIds.forEach { id ->
-                holder.itemView.findViewById<View>(id)?.setOnClickListener(ItemClickListener2(this, holder, item, 1))
+                holder.itemView.findViewById<View>(id)?.setOnClickListener(ItemViewClickListener(this, holder, item, 1))
             }
         }
         holder.binding.executePendingBindings()

@@ -15,8 +15,8 @@ import com.app.package_.BindingAdapters
 import com.app.package_.HomeCalendarClickListener
 import com.app.package_.HomeCityClickListener
 import com.app.package_.HomeCitySwapListener
-import com.app.package_.HomeClickListener
-import com.app.package_.HomeClickListener2
+import com.app.package_.HomeDepartureClickListener
+import com.app.package_.HomeArrivalClickListener
 import com.app.package_.HomeFragmentClickListener
 import com.google.android.material.tabs.TabLayout
 import com.vellalio.qcpcxgj.R
@@ -31,8 +31,8 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
     // Bit 0x1 tracks the weather text's LiveData, 0x2 the page, 0x4 the view model, 0x8 a full rebind
     private var mDirtyFlags: Long = -1
 
-    private var pageOnClickDeparture: HomeClickListener? = null
-    private var pageOnClickArrival: HomeClickListener2? = null
+    private var pageOnClickDeparture: HomeDepartureClickListener? = null
+    private var pageOnClickArrival: HomeArrivalClickListener? = null
     private var pageOnClickSearch: HomeCitySwapListener? = null
     private var pageOnClickWeather: HomeCityClickListener? = null
     private var pageOnClickHistory: HomeFragmentClickListener? = null
@@ -156,8 +156,8 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         var viewModelWeatherText: MutableLiveData<String?>? = null
         var viewModelWeatherTextGetValue: String? = null
 
-        var pageOnClickDepartureValue: HomeClickListener? = null
-        var pageOnClickArrivalValue: HomeClickListener2? = null
+        var pageOnClickDepartureValue: HomeDepartureClickListener? = null
+        var pageOnClickArrivalValue: HomeArrivalClickListener? = null
         var pageOnClickSearchValue: HomeCitySwapListener? = null
         var pageOnClickWeatherValue: HomeCityClickListener? = null
         var pageOnClickHistoryValue: HomeFragmentClickListener? = null
@@ -171,13 +171,13 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         if (pageDirtyFlags != 0.toLong() && page != null) {
                 pageOnClickDepartureValue = pageOnClickDeparture
                 if (pageOnClickDepartureValue == null) {
-                        pageOnClickDepartureValue = HomeClickListener()
+                        pageOnClickDepartureValue = HomeDepartureClickListener()
                         pageOnClickDeparture = pageOnClickDepartureValue
                 }
                 pageOnClickDepartureValue.fragment = page
                 pageOnClickArrivalValue = pageOnClickArrival
                 if (pageOnClickArrivalValue == null) {
-                        pageOnClickArrivalValue = HomeClickListener2()
+                        pageOnClickArrivalValue = HomeArrivalClickListener()
                         pageOnClickArrival = pageOnClickArrivalValue
                 }
                 pageOnClickArrivalValue.fragment = page

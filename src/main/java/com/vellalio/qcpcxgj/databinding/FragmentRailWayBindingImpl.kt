@@ -15,10 +15,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.app.package_.BindingAdapters
-import com.app.package_.RailWayCalendarClickListener
-import com.app.package_.RailWayCalendarClickListener2
+import com.app.package_.RailWayDateClickListener
+import com.app.package_.RailWayNearbyDateClickListener
 import com.app.package_.RailWayCitySwapListener
-import com.app.package_.RailWayClickListener2
+import com.app.package_.RailWayMoreClickListener
 import com.app.package_.RailWaySearchClick
 import com.vellalio.qcpcxgj.R
 import com.vellalio.qcpcxgj.module.railway.RailWayFragment
@@ -34,10 +34,10 @@ class FragmentRailWayBindingImpl : FragmentRailWayBinding {
     private var mDirtyFlags: Long = -1
 
     private var pageOnClickSwap: RailWayCitySwapListener? = null
-    private var pageOnClickDate: RailWayCalendarClickListener? = null
+    private var pageOnClickDate: RailWayDateClickListener? = null
     private var pageOnClickSearch: RailWaySearchClick? = null
-    private var pageOnClickMore: RailWayClickListener2? = null
-    private var pageOnClickNearbyDate: RailWayCalendarClickListener2? = null
+    private var pageOnClickMore: RailWayMoreClickListener? = null
+    private var pageOnClickNearbyDate: RailWayNearbyDateClickListener? = null
 
     @NonNull
     private val mboundView0: LinearLayout
@@ -182,10 +182,10 @@ class FragmentRailWayBindingImpl : FragmentRailWayBinding {
         var viewModelTemperatureGetValue: String? = null
 
         var pageOnClickSwapValue: RailWayCitySwapListener? = null
-        var pageOnClickDateValue: RailWayCalendarClickListener? = null
+        var pageOnClickDateValue: RailWayDateClickListener? = null
         var pageOnClickSearchValue: RailWaySearchClick? = null
-        var pageOnClickMoreValue: RailWayClickListener2? = null
-        var pageOnClickNearbyDateValue: RailWayCalendarClickListener2? = null
+        var pageOnClickMoreValue: RailWayMoreClickListener? = null
+        var pageOnClickNearbyDateValue: RailWayNearbyDateClickListener? = null
 
         // 0x28 is the page bit 0x8 plus full rebind 0x20.
         val pageDirtyFlags: Long = dirtyFlags and 0x28.toLong()
@@ -200,7 +200,7 @@ class FragmentRailWayBindingImpl : FragmentRailWayBinding {
                 pageOnClickSwapValue.fragment = page
                 pageOnClickDateValue = pageOnClickDate
                 if (pageOnClickDateValue == null) {
-                        pageOnClickDateValue = RailWayCalendarClickListener()
+                        pageOnClickDateValue = RailWayDateClickListener()
                         pageOnClickDate = pageOnClickDateValue
                 }
                 pageOnClickDateValue.fragment = page
@@ -212,13 +212,13 @@ class FragmentRailWayBindingImpl : FragmentRailWayBinding {
                 pageOnClickSearchValue.fragment = page
                 pageOnClickMoreValue = pageOnClickMore
                 if (pageOnClickMoreValue == null) {
-                        pageOnClickMoreValue = RailWayClickListener2()
+                        pageOnClickMoreValue = RailWayMoreClickListener()
                         pageOnClickMore = pageOnClickMoreValue
                 }
                 pageOnClickMoreValue.fragment = page
                 pageOnClickNearbyDateValue = pageOnClickNearbyDate
                 if (pageOnClickNearbyDateValue == null) {
-                        pageOnClickNearbyDateValue = RailWayCalendarClickListener2()
+                        pageOnClickNearbyDateValue = RailWayNearbyDateClickListener()
                         pageOnClickNearbyDate = pageOnClickNearbyDateValue
                 }
                 pageOnClickNearbyDateValue.railWayFragment = page

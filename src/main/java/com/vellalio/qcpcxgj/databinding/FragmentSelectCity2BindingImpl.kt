@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.app.package_.BindingAdapters
-import com.app.package_.ClearHistoryClickListener
+import com.app.package_.SelectCityAllTabClickListener
 import com.app.package_.ClickCallback
 import com.app.package_.ClickCallbackHandler
-import com.app.package_.SelectCityClickListener
-import com.app.package_.SelectCityClickListener2
+import com.app.package_.SelectCityClearClickListener
+import com.app.package_.SelectCityHotTabClickListener
 import com.app.package_.SelectCityLocationClick
 import com.app.package_.ViewUtils
 import com.vellalio.qcpcxgj.R
@@ -33,10 +33,10 @@ class FragmentSelectCity2BindingImpl : FragmentSelectCity2Binding, ClickCallback
     // Bit 0x1 tracks the search state's LiveData, 0x2 the selected tab's, 0x4 the page, 0x8 the view model, 0x10 a full rebind
     private var mDirtyFlags: Long = -1
 
-    private var pageOnClickTabAll: ClearHistoryClickListener? = null
-    private var pageOnClickTabHot: SelectCityClickListener2? = null
+    private var pageOnClickTabAll: SelectCityAllTabClickListener? = null
+    private var pageOnClickTabHot: SelectCityHotTabClickListener? = null
     private var pageOnClickLocate: SelectCityLocationClick? = null
-    private var pageOnClickClear: SelectCityClickListener? = null
+    private var pageOnClickClear: SelectCityClearClickListener? = null
 
     @NonNull
     private val mboundView0: LinearLayout
@@ -197,10 +197,10 @@ class FragmentSelectCity2BindingImpl : FragmentSelectCity2Binding, ClickCallback
         var searching = false
         var index = 0
 
-        var pageOnClickTabAllValue: ClearHistoryClickListener? = null
-        var pageOnClickTabHotValue: SelectCityClickListener2? = null
+        var pageOnClickTabAllValue: SelectCityAllTabClickListener? = null
+        var pageOnClickTabHotValue: SelectCityHotTabClickListener? = null
         var pageOnClickLocateValue: SelectCityLocationClick? = null
-        var pageOnClickClearValue: SelectCityClickListener? = null
+        var pageOnClickClearValue: SelectCityClearClickListener? = null
 
         // 0x14 is the page bit 0x4 plus full rebind 0x10.
         val pageDirtyFlags: Long = dirtyFlags and 0x14.toLong()
@@ -209,13 +209,13 @@ class FragmentSelectCity2BindingImpl : FragmentSelectCity2Binding, ClickCallback
         if (pageDirtyFlags != 0.toLong() && page != null) {
                 pageOnClickTabAllValue = pageOnClickTabAll
                 if (pageOnClickTabAllValue == null) {
-                        pageOnClickTabAllValue = ClearHistoryClickListener()
+                        pageOnClickTabAllValue = SelectCityAllTabClickListener()
                         pageOnClickTabAll = pageOnClickTabAllValue
                 }
                 pageOnClickTabAllValue.fragment = page
                 pageOnClickTabHotValue = pageOnClickTabHot
                 if (pageOnClickTabHotValue == null) {
-                        pageOnClickTabHotValue = SelectCityClickListener2()
+                        pageOnClickTabHotValue = SelectCityHotTabClickListener()
                         pageOnClickTabHot = pageOnClickTabHotValue
                 }
                 pageOnClickTabHotValue.fragment = page
@@ -227,7 +227,7 @@ class FragmentSelectCity2BindingImpl : FragmentSelectCity2Binding, ClickCallback
                 pageOnClickLocateValue.fragment = page
                 pageOnClickClearValue = pageOnClickClear
                 if (pageOnClickClearValue == null) {
-                        pageOnClickClearValue = SelectCityClickListener()
+                        pageOnClickClearValue = SelectCityClearClickListener()
                         pageOnClickClear = pageOnClickClearValue
                 }
                 pageOnClickClearValue.fragment = page

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.package_.BackClickListener
 import com.app.package_.BindingAdapters
 import com.app.package_.CitySwapClickListener
-import com.app.package_.ClearHistoryClickListener2
+import com.app.package_.TimeTableClearHistoryClickListener
 import com.app.package_.ShowNumberPlateDialog
 import com.app.package_.TimeTableCalendarListener
 import com.app.package_.TimeTableClickListener
@@ -37,7 +37,7 @@ class FragmentTimeTableBindingImpl : FragmentTimeTableBinding {
     private var pageOnClickSwap: CitySwapClickListener? = null
     private var pageOnClickDate: TimeTableCalendarListener? = null
     private var pageOnClickQuery: TimeTableClickListener? = null
-    private var pageOnClickClearHistory: ClearHistoryClickListener2? = null
+    private var pageOnClickClearHistory: TimeTableClearHistoryClickListener? = null
 
     @NonNull
     private val mboundView0: LinearLayout
@@ -149,7 +149,7 @@ class FragmentTimeTableBindingImpl : FragmentTimeTableBinding {
         var swap: CitySwapClickListener? = null
         var date: TimeTableCalendarListener? = null
         var query: TimeTableClickListener? = null
-        var clearHistory: ClearHistoryClickListener2? = null
+        var clearHistory: TimeTableClearHistoryClickListener? = null
         var inputText: String? = null
 
         // Listener objects are made once and reused; only their fragment changes with the page
@@ -164,7 +164,7 @@ class FragmentTimeTableBindingImpl : FragmentTimeTableBinding {
             date.fragment = page
             query = pageOnClickQuery ?: TimeTableClickListener().also { pageOnClickQuery = it }
             query.fragment = page
-            clearHistory = pageOnClickClearHistory ?: ClearHistoryClickListener2().also { pageOnClickClearHistory = it }
+            clearHistory = pageOnClickClearHistory ?: TimeTableClearHistoryClickListener().also { pageOnClickClearHistory = it }
             clearHistory.fragment = page
         }
         if ((dirtyFlags and 0xdL) != 0L) {

@@ -16,7 +16,7 @@ import com.app.package_.OrderExtra
 import com.app.package_.PayCall
 import com.app.package_.ProductFlowSource
 import com.app.package_.LoginChecker
-import com.app.package_.TrainOrderSubmitAction2
+import com.app.package_.TrainOrderPaidAction
 import com.app.package_.UiUpdateObserver
 import com.vellalio.qcpcxgj.R
 import com.vellalio.qcpcxgj.data.bean.Order
@@ -204,7 +204,7 @@ class TrainDetailFragment : Hilt_TrainDetailFragment<FragmentTrainDetailBinding,
             .create(false)
         dialog.show()
         // 支付成功后凭支付单号下单；未支付或失败时 TrainPayErrorHandler 保存待支付订单
-        val onPaid = TrainOrderSubmitAction2(this, openId, train, contactName, contactMobile, passengers)
+        val onPaid = TrainOrderPaidAction(this, openId, train, contactName, contactMobile, passengers)
         lifecycleScope.launch {
             PayCall(this@TrainDetailFragment, totalAmount, onPaid)(dialog)
         }

@@ -6,7 +6,7 @@ import com.vellalio.qcpcxgj.module.home.HomeFragment
 /**
  * HomeFragment 的 [View.OnClickListener]：点击后调用 [HomeFragment.openSelectCity]（参数 0）。
  */
-class HomeClickListener : View.OnClickListener {
+class HomeDepartureClickListener : View.OnClickListener {
     /**
      * Must be assigned before the first click, or the lateinit read throws.
      */

@@ -2,7 +2,7 @@ package com.app.package_
 
 import com.t228142608.login.wechat.data.bean.WxLoginException
 
-class LoginErrorHandler2(protected val handler: WeChatLoginHandler) {
+class WeChatLoginErrorHandler(protected val handler: WeChatLoginHandler) {
 
     fun handle(it: Throwable) {
         it.printStackTrace()

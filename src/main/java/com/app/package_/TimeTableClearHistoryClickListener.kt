@@ -3,7 +3,7 @@ package com.app.package_
 import android.view.View
 import com.vellalio.qcpcxgj.module.railway.timetable.TimeTableFragment
 
-class ClearHistoryClickListener2: View.OnClickListener {
+class TimeTableClearHistoryClickListener: View.OnClickListener {
     lateinit var fragment: TimeTableFragment
 
     override fun onClick(v: View?) {

@@ -7,7 +7,7 @@ import com.vellalio.qcpcxgj.module.railway.city.SelectCity2Fragment
 /**
  * 选择城市
  */
-class SelectCityClickListener : View.OnClickListener {
+class SelectCityClearClickListener : View.OnClickListener {
 
     lateinit var  fragment : SelectCity2Fragment
     override fun onClick(it: View?) {

@@ -4,7 +4,7 @@ import com.vellalio.qcpcxgj.data.bean.Passenger
 import com.vellalio.qcpcxgj.data.bean.Train
 import com.vellalio.qcpcxgj.module.railway.train.detail.TrainDetailFragment
 
-class TrainOrderSubmitAction2(
+class TrainOrderPaidAction(
     @JvmField val fragment: TrainDetailFragment,
     @JvmField val openId: String,
     @JvmField val train: Train,

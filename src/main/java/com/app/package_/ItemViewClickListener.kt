@@ -13,7 +13,7 @@ import com.t228142608.base.util.BaseViewHolder
  * @param item 数据项
  * @param kind 点击类型
  */
-class ItemClickListener2(private val adapter: BaseAdapter<*>, private val holder: BaseViewHolder,
+class ItemViewClickListener(private val adapter: BaseAdapter<*>, private val holder: BaseViewHolder,
                          private val item: Any, private val kind: Int) : View.OnClickListener {
     /**
      * 点击回调方法

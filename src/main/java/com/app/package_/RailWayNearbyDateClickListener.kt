@@ -5,7 +5,7 @@ import com.vellalio.qcpcxgj.R
 import com.vellalio.qcpcxgj.module.railway.RailWayFragment
 import com.vellalio.qcpcxgj.util.dialog.CommonBottomDialog
 
-class RailWayCalendarClickListener2 : View.OnClickListener {
+class RailWayNearbyDateClickListener : View.OnClickListener {
 
     lateinit var railWayFragment: RailWayFragment
 

@@ -3,7 +3,7 @@ package com.app.package_
 import android.view.View
 import com.vellalio.qcpcxgj.module.railway.city.SelectCity2Fragment
 
-class SelectCityClickListener2 : View.OnClickListener {
+class SelectCityHotTabClickListener : View.OnClickListener {
     /**
      * This must be assigned before the first click. The click switches the view model to tab index
      * 1.

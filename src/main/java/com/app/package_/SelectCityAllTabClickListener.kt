@@ -3,7 +3,7 @@ package com.app.package_
 import android.view.View
 import com.vellalio.qcpcxgj.module.railway.city.SelectCity2Fragment
 
-class ClearHistoryClickListener : View.OnClickListener {
+class SelectCityAllTabClickListener : View.OnClickListener {
     
     lateinit var fragment: SelectCity2Fragment
     

@@ -3,7 +3,7 @@ package com.app.package_
 import android.view.View
 import com.vellalio.qcpcxgj.module.home.HomeFragment
 
-class HomeClickListener2 : View.OnClickListener {
+class HomeArrivalClickListener : View.OnClickListener {
 
     lateinit var fragment : HomeFragment
     override fun onClick(v: View?) {

@@ -3,7 +3,7 @@ package com.app.package_
 import com.vellalio.qcpcxgj.data.bean.RefundRequest
 import com.vellalio.qcpcxgj.module.railway.order.DetailOrderViewModel
 
-class RefundOrderLambda2(
+class FailedOrderRefund(
     private val detailOrderViewModel: DetailOrderViewModel,
     private val payId: String?
 ) {

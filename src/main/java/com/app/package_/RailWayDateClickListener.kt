@@ -5,7 +5,7 @@ import com.vellalio.qcpcxgj.R
 import com.vellalio.qcpcxgj.module.railway.RailWayFragment
 import com.vellalio.qcpcxgj.util.dialog.CommonBottomDialog
 
-class RailWayCalendarClickListener : View.OnClickListener {
+class RailWayDateClickListener : View.OnClickListener {
     lateinit var fragment: RailWayFragment
 
     override fun onClick(view: View) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
-class SplashAdLoader2(private val activity: BaseSplashActivity) {
+class SplashAdPlayer(private val activity: BaseSplashActivity) {
     suspend fun CoroutineScope.load() {
         // Enabled placements load in parallel; indexes refer to positions in the full placement id
         // list.

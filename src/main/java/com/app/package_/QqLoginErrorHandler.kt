@@ -3,7 +3,7 @@ package com.app.package_
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import kotlinx.coroutines.flow.FlowCollector
 
-class LoginErrorHandler(private val helper: LoginHelper, private val dialog: QMUITipDialog?) {
+class QqLoginErrorHandler(private val helper: LoginHelper, private val dialog: QMUITipDialog?) {
     suspend operator fun invoke(flow: FlowCollector<*>, throwable: Throwable) {
         throwable.printStackTrace()
         // The toast shows only while helper holds an activity (a restored session has none, nor a

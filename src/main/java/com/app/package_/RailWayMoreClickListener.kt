@@ -3,7 +3,7 @@ package com.app.package_
 import android.view.View
 import com.vellalio.qcpcxgj.module.railway.RailWayFragment
 
-class RailWayClickListener2 : View.OnClickListener {
+class RailWayMoreClickListener : View.OnClickListener {
   /**
    * Must be assigned before any click, or the lateinit access throws.
    */

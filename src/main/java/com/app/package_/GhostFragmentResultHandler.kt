@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
-class ActivityResultHandler2(
+class GhostFragmentResultHandler(
     val fragment: Fragment,
     val fragmentManager: FragmentManager,
     val callback: ActivityResultCallback<ActivityResult>,
