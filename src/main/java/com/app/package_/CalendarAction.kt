@@ -48,7 +48,7 @@ class CalendarAction(val fragment: BaseFragment<*>, val extra: Any, val kind: In
 
                 val adapter = CalendarAdapter((extra as CommonBottomDialog).requireContext(), f.viewModel.selectedDate)
                 b.lvCalendar.adapter = adapter
-                adapter.onSelect = IndexedRefHolder(r, 0)
+                adapter.onSelect = PickedDateWriter(r, 0)
             }
             1 -> {
                 val b = binding as DialogCancelPayTipBinding
@@ -76,7 +76,7 @@ class CalendarAction(val fragment: BaseFragment<*>, val extra: Any, val kind: In
 
                 val adapter = CalendarAdapter((extra as CommonBottomDialog).requireContext(), f.viewModel.selectedDate)
                 b.lvCalendar.adapter = adapter
-                adapter.onSelect = IndexedRefHolder(r, 1)
+                adapter.onSelect = PickedDateWriter(r, 1)
             }
             4 -> {
                 val b = binding as DialogCalendarBinding
@@ -90,7 +90,7 @@ class CalendarAction(val fragment: BaseFragment<*>, val extra: Any, val kind: In
 
                 val adapter = CalendarAdapter((extra as CommonBottomDialog).requireContext(), f.viewModel.inputArrivalTime)
                 b.lvCalendar.adapter = adapter
-                adapter.onSelect = IndexedRefHolder(r, 5)
+                adapter.onSelect = PickedDateWriter(r, 5)
             }
             else -> {
                 val b = binding as DialogCalendarBinding
@@ -109,7 +109,7 @@ class CalendarAction(val fragment: BaseFragment<*>, val extra: Any, val kind: In
                 // selectedTabPosition is -1 when no tab is selected, and then the lookup fails.
                 val adapter = CalendarAdapter((extra as CommonBottomDialog).requireContext(), (f.viewModel.tabTimes[trainBinding.tabLayout.selectedTabPosition] as TabTime).time)
                 b.lvCalendar.adapter = adapter
-                adapter.onSelect = IndexedRefHolder(r, 6)
+                adapter.onSelect = PickedDateWriter(r, 6)
             }
         }
         // Returns Unit to satisfy the function type's Any result.

@@ -24,7 +24,7 @@ class CalendarDialogInitializer(val fragment: RailWayFragment, val dialog: Commo
                 binding.tvConfirm.setOnClickListener(RailWayPickClickListener(objectRef, fragment, dialog))
                 val calendarAdapter = CalendarAdapter(this.dialog.requireContext(), fragment.viewModel.departureCity)
                 binding.lvCalendar.adapter = calendarAdapter
-                calendarAdapter.onSelect = IndexedRefHolder(objectRef, 3)
+                calendarAdapter.onSelect = PickedDateWriter(objectRef, 3)
             }
             else -> {
                 objectRef.element = fragment.viewModel.departureCity
@@ -34,7 +34,7 @@ class CalendarDialogInitializer(val fragment: RailWayFragment, val dialog: Commo
                 binding.tvConfirm.setOnClickListener(RailWayPickClickListener(fragment, objectRef, dialog))
                 val calendarAdapter2 = CalendarAdapter(this.dialog.requireContext(), fragment.viewModel.departureCity)
                 binding.lvCalendar.adapter = calendarAdapter2
-                calendarAdapter2.onSelect = IndexedRefHolder(objectRef, 4)
+                calendarAdapter2.onSelect = PickedDateWriter(objectRef, 4)
             }
         }
     }

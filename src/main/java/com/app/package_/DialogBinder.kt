@@ -35,7 +35,7 @@ class DialogBinder(
         val calendarAdapter = CalendarAdapter(dialog.requireContext(), fragment.viewModel.calendars)
         dialogViewBinding.lvCalendar.setAdapter(calendarAdapter)
         // The picked day, as yyyy-M-d like the tabs' times.
-        calendarAdapter.onSelect = IndexedRefHolder(selectedDay, 2)
+        calendarAdapter.onSelect = PickedDateWriter(selectedDay, 2)
     }
 }
 
