@@ -78,28 +78,20 @@ class NearbyFreeTravelTest {
     }
 
     @Test
-    fun pickingOneToTwoHoursInTheBucketSheetReloadsThoseRoutes() {
+    fun eachBucketPickedInTheSheetReloadsItsRoutes() {
         val page = open()
         page.routesWhen { it.isNotEmpty() }
 
         page.pickBucket(1)
         val routes = page.routesWhen { list -> list.any { it.stationName == "南京" } }
-
         assertEquals("1-2小时", page.binding.tvBucket.text.toString())
         assertTrue(routes.isNotEmpty() && routes.all { it.durationMinutes in 61..120 })
-    }
-
-    @Test
-    fun twoToThreeHourRoutesHaveTheirOwnBucket() {
-        val page = open()
-        page.routesWhen { it.isNotEmpty() }
 
         page.pickBucket(2)
         // G1721 reaches 合肥南 in 2 h 30 min.
-        val routes = page.routesWhen { list -> list.any { it.stationName == "合肥" } }
-
+        val longer = page.routesWhen { list -> list.any { it.stationName == "合肥" } }
         assertEquals("2-3小时", page.binding.tvBucket.text.toString())
-        assertTrue(routes.all { it.durationMinutes in 121..179 })
+        assertTrue(longer.all { it.durationMinutes in 121..179 })
     }
 
     @Test
