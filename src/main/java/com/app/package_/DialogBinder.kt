@@ -26,7 +26,7 @@ class DialogBinder(
             baseBottomDialog.dismiss()
         }
         dialogViewBinding.tvConfirm.setOnClickListener {
-            if (!selectedDay.element.isNullOrEmpty()) {
+            if (selectedDay.element.isNotEmpty()) {
                 fragment.viewModel.calendars = selectedDay.element
             }
             DateSelectClickListener(selectedDay, dialog, fragment, baseBottomDialog).onClick(it)
