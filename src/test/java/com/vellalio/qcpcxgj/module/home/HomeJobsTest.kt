@@ -156,13 +156,18 @@ class HomeJobsTest {
     @Test
     fun choosingAProvinceTabShowsItsSpots() {
         val (_, home) = openHome()
+        val adapter = home.binding.rvHotRes.adapter as HomeHotAdapter
+        home.binding.tabLayoutHot.getTabAt(1)!!.select()
+        waitUntil { (adapter.currentList.first() as HomeFireBean).Name == "黄果树瀑布" }
+        val guizhouPictures = adapter.currentList.map { (it as HomeFireBean).ResImg }
 
         home.binding.tabLayoutHot.getTabAt(2)!!.select()
-        val adapter = home.binding.rvHotRes.adapter as HomeHotAdapter
         waitUntil { (adapter.currentList.first() as HomeFireBean).Name == "九寨沟" }
 
         assertEquals(listOf("九寨沟", "峨眉山", "都江堰", "稻城亚丁"), adapter.currentList.map { (it as HomeFireBean).Name })
         assertEquals(2, home.binding.tabLayoutHot.selectedTabPosition)
+        // Each province shows its own pictures.
+        assertTrue(adapter.currentList.none { (it as HomeFireBean).ResImg in guizhouPictures })
     }
 
     @Test
