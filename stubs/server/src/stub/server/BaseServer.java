@@ -1,4 +1,4 @@
-// Stands in for the app's base server (http://203.0.113.10:3001): orders, store config, apps, ad revenue, feedback, members, WeChat tokens.
+// Stands in for the app's base server (https://203.0.113.10:3001): orders, store config, apps, ad revenue, feedback, members, WeChat tokens.
 package stub.server;
 
 import com.google.gson.JsonObject;

@@ -1,4 +1,4 @@
-// Stands in for the app's ticket server (http://203.0.113.11:3001): passengers, train-ticket orders and refunds, kept in memory.
+// Stands in for the app's ticket server (https://203.0.113.11:3001): passengers, train-ticket orders and refunds, kept in memory.
 package stub.server;
 
 import com.google.gson.JsonArray;

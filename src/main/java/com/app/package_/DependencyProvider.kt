@@ -53,7 +53,7 @@ class DependencyProvider(
             )
         }
 
-        3 -> "http://203.0.113.10:3001"
+        3 -> "https://203.0.113.10:3001"
         4 -> {
             val dataModule: Any? = component.dataModule
             val isDebuggable = component.isDebuggable
@@ -182,7 +182,7 @@ class DependencyProvider(
             val okHttpClient: Any? = component.provider4.get()
             val tnBuyTicketProvider: Any? = component.preferenceProvider.get()
             ApiClientFactory.create(
-                "http://203.0.113.11:3001",
+                "https://203.0.113.11:3001",
                 okHttpClient as OkHttpClient,
                 tnBuyTicketProvider as Gson
             )
