@@ -56,6 +56,9 @@ class WeChatLoginHandler(val application: Application, val weChatApi: TicketApi,
      */
     lateinit var api: IWXAPI
 
+    /** The state of the login request last sent; WXEntryActivity answers only that request. */
+    var requestState: String? = null
+
     /**
      * 启动微信登录
      */
@@ -64,6 +67,7 @@ class WeChatLoginHandler(val application: Application, val weChatApi: TicketApi,
             scope = "snsapi_userinfo"
             // state carries the requesting activity's class name.
             state = activity::class.java.name
+            requestState = state
         }
         api.sendReq(req)
         val observer = LoginIntentListener(activity, activity, this)

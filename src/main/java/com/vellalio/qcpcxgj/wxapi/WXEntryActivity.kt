@@ -17,9 +17,12 @@ import kotlin.jvm.optionals.getOrNull
  */
 class WXEntryActivity : Activity(), IWXAPIEventHandler {
 
+    private var handler: WeChatLoginHandler? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val handler = AppUtil.getApplication().weChatLoginPlugin.getOrNull() as WeChatLoginHandler?
+        this.handler = handler
         if (handler == null || !handler.api.handleIntent(intent, this)) finish()
     }
 
@@ -28,7 +31,8 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
     }
 
     override fun onResp(resp: BaseResp) {
-        if (resp is SendAuth.Resp && resp.errCode == BaseResp.ErrCode.ERR_OK) {
+        // Only the answer to the request the app sent goes on; its state names the page that asked.
+        if (resp is SendAuth.Resp && resp.errCode == BaseResp.ErrCode.ERR_OK && resp.state == handler?.requestState) {
             startActivity(
                 Intent().setClassName(this, resp.state)
                     .putExtra("plugin", WeChatLoginHandler::class.java.simpleName)
