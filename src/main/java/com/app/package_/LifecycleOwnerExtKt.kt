@@ -2,6 +2,7 @@ package com.app.package_
 
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentDialog
@@ -51,7 +52,9 @@ fun LifecycleOwner.getHostActivity(): Activity {
         is Fragment -> requireActivity()
         is FragmentActivity -> this
         is Activity -> this
-        is ComponentDialog -> context as FragmentActivity
+        // A dialog's context is usually a theme wrapper around the activity.
+        is ComponentDialog -> generateSequence(context) { (it as? ContextWrapper)?.baseContext }
+            .filterIsInstance<Activity>().first()
         else -> {
             // A fragment's view lifecycle owner has no public link to its fragment, so the
             // mFragment field is read by reflection.
