@@ -12,12 +12,12 @@ object ValueFetcher {
     /** The key part the base server signs its answers with (ResponseCall checks it). */
     const val keyValue = "KEY_VALUE_PLACEHOLDER"
 
-    /**
-     * This is read once when the object initializes. If getOaid returns null, the cached device id
-     * is used instead.
-     */
-    @JvmField
-    var OAID: String = HeytapOaidProvider().getOaid(AppUtil.getApplication()) ?: deviceId
+    /** The device's OAID, read once when the object initializes; null where it offers none. */
+    private val oaid: String? = HeytapOaidProvider().getOaid(AppUtil.getApplication())
+
+    /** The OAID; where the device offers none, the device id as loaded at the time of reading. */
+    val OAID: String
+        get() = oaid ?: deviceId
 
     /** 5 秒内未取到结果时返回 "未知" */
     suspend fun fetchWithTimeout(): String = withTimeoutOrNull(5000L) {
