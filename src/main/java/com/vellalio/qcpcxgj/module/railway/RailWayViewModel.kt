@@ -14,10 +14,13 @@ import com.vellalio.qcpcxgj.data.bean.NearbyFreeTravelItem
 import com.vellalio.qcpcxgj.data.bean.QueryHistory
 import com.vellalio.qcpcxgj.data.net.ApiService
 import com.vellalio.qcpcxgj.data.net.RetrofitClient
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class RailWayViewModel(val app: Application, val gson: Gson) : ViewModel() {
+@HiltViewModel
+class RailWayViewModel @Inject constructor(val app: Application, val gson: Gson) : ViewModel() {
     val historyDao: QueryHistoryDao = DatabaseProvider.getDatabase(app).queryHistoryDao()
 
     // 假设你使用Retrofit来发送HTTP请求
