@@ -29,12 +29,12 @@ abstract class CollectionUtils {
         }
 
         @JvmStatic
-        fun stackTraceToString(throwable: Throwable?) {
-            runCatching {
+        fun stackTraceToString(throwable: Throwable?): String {
+            return runCatching {
                 val sw = StringWriter()
                 throwable!!.printStackTrace(PrintWriter(sw))
                 sw.toString()
-            }
+            }.getOrDefault("")
         }
 
         /**
