@@ -15,7 +15,7 @@ class EofDetectingSource(source: HttpCodec) : ForwardingStreamSource(source) {
         val bytesRead = super.read(sink, byteCount)
         if (bytesRead == -1L) {
             eof = true
-            responseBodyComplete()
+            closeStream()
             return -1
         }
 
@@ -24,9 +24,9 @@ class EofDetectingSource(source: HttpCodec) : ForwardingStreamSource(source) {
 
     override fun close() {
         if (closed) return
-        // responseBodyComplete runs once: either at end of stream or on an early close, never
+        // closeStream runs once: either at end of stream or on an early close, never
         // both.
-        if (!eof) responseBodyComplete()
+        if (!eof) closeStream()
 
         closed = true
     }
